@@ -1,0 +1,45 @@
+package net.mcreator.zoe.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.zoe.init.ZoeModItems;
+import net.mcreator.zoe.network.ZoeModVariables;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ActuatedSerumTemplateProcedure {
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+		execute();
+	}
+
+	public static void execute() {
+		execute(null);
+	}
+
+	private static void execute(@Nullable Event event) {
+		double amplifierVal = 0;
+		ZoeModVariables.cybercraftIngredient1 = new ItemStack((ZoeModItems.LUMOPLASMA_CELL.get()));
+		ZoeModVariables.cybercraftIngredient2 = new ItemStack(Items.f_42447_);
+		ZoeModVariables.cybercraftIngredient3 = new ItemStack((ZoeModItems.CARBONSTEEL_DUST.get()));
+		ZoeModVariables.cybercraftResult = new ItemStack((ZoeModItems.ACTUATED_SERUM.get()));
+		ZoeModVariables.cybercraftIngredient1Count = 8;
+		ZoeModVariables.cybercraftIngredient2Count = 1;
+		ZoeModVariables.cybercraftIngredient3Count = 16;
+		ZoeModVariables.cybercraftImplantAttributes.add("zoe:stability");
+		ZoeModVariables.cybercraftImplantAttributes.add("zoe:volt");
+		ZoeModVariables.cybercraftImplantAttributes.add("minecraft:generic.movement_speed");
+		amplifierVal = -0.25;
+		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
+		amplifierVal = 1;
+		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
+		amplifierVal = 0.01;
+		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
+		RecipeConstructorProcedure.execute();
+	}
+}

@@ -1,0 +1,39 @@
+package net.mcreator.zoe.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.zoe.init.ZoeModItems;
+import net.mcreator.zoe.network.ZoeModVariables;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class AntigravChamberTemplateProcedure {
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+		execute();
+	}
+
+	public static void execute() {
+		execute(null);
+	}
+
+	private static void execute(@Nullable Event event) {
+		double AttributeAmplifier = 0;
+		ZoeModVariables.cybercraftIngredient1 = new ItemStack(Items.f_42714_);
+		ZoeModVariables.cybercraftIngredient2 = new ItemStack(ZoeModItems.CARBONSTEEL_INGOT.get());
+		ZoeModVariables.cybercraftIngredient3 = new ItemStack(ZoeModItems.LUMOPLASMA_CELL.get());
+		ZoeModVariables.cybercraftResult = new ItemStack(ZoeModItems.ANTIGRAV_CHAMBER.get());
+		ZoeModVariables.cybercraftIngredient1Count = 16;
+		ZoeModVariables.cybercraftIngredient2Count = 16;
+		ZoeModVariables.cybercraftIngredient3Count = 8;
+		ZoeModVariables.cybercraftImplantAttributes.add("forge:entity_gravity");
+		AttributeAmplifier = -0.005;
+		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(AttributeAmplifier);
+		RecipeConstructorProcedure.execute();
+	}
+}

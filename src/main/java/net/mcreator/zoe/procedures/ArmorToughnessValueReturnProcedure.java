@@ -1,0 +1,28 @@
+package net.mcreator.zoe.procedures;
+
+import java.text.DecimalFormat;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ArmorToughnessValueReturnProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		String attribute = "";
+		String attributeName = "";
+		double baseValue = 0;
+		double totalValue = 0;
+		attribute = "minecraft:generic.armor_toughness";
+		attributeName = "Armor Toughness";
+		baseValue = ((LivingEntity) entity).m_21051_((ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attribute)))).m_22115_();
+		totalValue = ((LivingEntity) entity).m_21051_((ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attribute)))).m_22135_();
+		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attribute))) != null)) {
+			return (attributeName + ": " + new DecimalFormat("##.##").format(baseValue) + " + §e" + new DecimalFormat("##.##").format(totalValue - baseValue));
+		} else {
+			return "Invalid Attribute";
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package net.mcreator.zoe.procedures;
+
+import java.util.UUID;
+
+import net.mcreator.zoe.init.ZoeModAttributes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.common.ForgeMod;
+
+public class AtrophyOnInitialEntitySpawnProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (!((LivingEntity) entity).m_21051_(ZoeModAttributes.DEFENSE.get()).m_22109_(
+				new AttributeModifier(UUID.fromString("f1cfe02f-d5d8-48a4-828f-b5a2b0ea9ce7"), "cyborg_stat", 30, AttributeModifier.Operation.ADDITION)))
+			((LivingEntity) entity).m_21051_(ZoeModAttributes.DEFENSE.get())
+					.m_22125_(new AttributeModifier(UUID.fromString("f1cfe02f-d5d8-48a4-828f-b5a2b0ea9ce7"), "cyborg_stat", 30, AttributeModifier.Operation.ADDITION));
+		if (!((LivingEntity) entity).m_21051_(ZoeModAttributes.SABOTAGE.get()).m_22109_(
+				new AttributeModifier(UUID.fromString("f1cfe02f-d5d8-48a4-828f-b5a2b0ea9ce7"), "cyborg_stat", 30, AttributeModifier.Operation.ADDITION)))
+			((LivingEntity) entity).m_21051_(ZoeModAttributes.SABOTAGE.get()).m_22125_(
+					new AttributeModifier(UUID.fromString("f1cfe02f-d5d8-48a4-828f-b5a2b0ea9ce7"), "cyborg_stat", 30, AttributeModifier.Operation.ADDITION));
+		if (!((LivingEntity) entity).m_21051_(Attributes.f_22282_)
+				.m_22109_(new AttributeModifier(UUID.fromString("f1cfe02f-d5d8-48a4-828f-b5a2b0ea9ce7"), "cyborg_stat", 1, AttributeModifier.Operation.ADDITION)))
+			((LivingEntity) entity).m_21051_(Attributes.f_22282_).m_22125_(
+					new AttributeModifier(UUID.fromString("f1cfe02f-d5d8-48a4-828f-b5a2b0ea9ce7"), "cyborg_stat", 1, AttributeModifier.Operation.ADDITION));
+		if (!((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22109_(
+				new AttributeModifier(UUID.fromString("f1cfe02f-d5d8-48a4-828f-b5a2b0ea9ce7"), "cyborg_stat", 5, AttributeModifier.Operation.ADDITION)))
+			((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22125_(
+					new AttributeModifier(UUID.fromString("f1cfe02f-d5d8-48a4-828f-b5a2b0ea9ce7"), "cyborg_stat", 5, AttributeModifier.Operation.ADDITION));
+		if (!((LivingEntity) entity).m_21051_(ZoeModAttributes.PERSISTENCE.get())
+				.m_22109_(new AttributeModifier(UUID.fromString("f1cfe02f-d5d8-48a4-828f-b5a2b0ea9ce7"), "cyborg_stat",
+						25 * DifficultyStatScalingProcedure.execute(world), AttributeModifier.Operation.ADDITION)))
+			((LivingEntity) entity).m_21051_(ZoeModAttributes.PERSISTENCE.get()).m_22125_(
+					new AttributeModifier(UUID.fromString("f1cfe02f-d5d8-48a4-828f-b5a2b0ea9ce7"), "cyborg_stat",
+							25 * DifficultyStatScalingProcedure.execute(world), AttributeModifier.Operation.ADDITION));
+	}
+}

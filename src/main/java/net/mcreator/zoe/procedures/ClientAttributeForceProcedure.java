@@ -1,0 +1,6 @@
+package net.mcreator.zoe.procedures;
+
+public class ClientAttributeForceProcedure {
+	public static void execute() {
+	}
+}

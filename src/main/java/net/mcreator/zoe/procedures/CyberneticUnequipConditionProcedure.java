@@ -1,0 +1,8 @@
+package net.mcreator.zoe.procedures;
+
+public class CyberneticUnequipConditionProcedure {
+
+    public static boolean execute() {
+        return false;
+    }
+}

@@ -1,0 +1,37 @@
+package net.mcreator.zoe.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.zoe.init.ZoeModItems;
+import net.mcreator.zoe.network.ZoeModVariables;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ExplorexTemplateProcedure {
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+		execute();
+	}
+
+	public static void execute() {
+		execute(null);
+	}
+
+	private static void execute(@Nullable Event event) {
+		double amplifierVal = 0;
+		ZoeModVariables.cybercraftIngredient1 = new ItemStack(ZoeModItems.CARBONSTEEL_COG.get());
+		ZoeModVariables.cybercraftIngredient2 = new ItemStack(ZoeModItems.FLUX_WIRE.get());
+		ZoeModVariables.cybercraftIngredient3 = new ItemStack(ZoeModItems.ADVANCED_BOARD.get());
+		ZoeModVariables.cybercraftIngredient4 = new ItemStack(ZoeModItems.EXPLOREX_HOLOGRAM.get());
+		ZoeModVariables.cybercraftResult = new ItemStack(ZoeModItems.EXPLOREX.get());
+		ZoeModVariables.cybercraftIngredient1Count = 16;
+		ZoeModVariables.cybercraftIngredient2Count = 8;
+		ZoeModVariables.cybercraftIngredient3Count = 1;
+		ZoeModVariables.cybercraftIngredient4Count = 8;
+		RobotechRecipeConstructorProcedure.execute();
+	}
+}

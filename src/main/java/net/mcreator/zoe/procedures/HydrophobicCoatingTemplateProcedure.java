@@ -1,0 +1,48 @@
+package net.mcreator.zoe.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.zoe.init.ZoeModItems;
+import net.mcreator.zoe.network.ZoeModVariables;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class HydrophobicCoatingTemplateProcedure {
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+		execute();
+	}
+
+	public static void execute() {
+		execute(null);
+	}
+
+	private static void execute(@Nullable Event event) {
+		{
+			double _setval = 0;
+			ZoeModVariables.cybercraftIngredient1 = new ItemStack(Blocks.f_50575_);
+			ZoeModVariables.cybercraftIngredient2 = new ItemStack(Items.f_42454_);
+			ZoeModVariables.cybercraftIngredient3 = new ItemStack(Items.f_42535_);
+			ZoeModVariables.cybercraftResult = new ItemStack((ZoeModItems.HYDROPHOBIC_COATING.get()));
+			ZoeModVariables.cybercraftIngredient1Count = 64;
+			ZoeModVariables.cybercraftIngredient2Count = 16;
+			ZoeModVariables.cybercraftIngredient3Count = 16;
+			ZoeModVariables.cybercraftImplantAttributes.add("minecraft:generic.armor");
+			ZoeModVariables.cybercraftImplantAttributes.add("forge:swim_speed");
+			ZoeModVariables.cybercraftImplantAttributes.add("zoe:defense");
+			_setval = 0.75;
+			ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(_setval);
+			_setval = 0.25;
+			ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(_setval);
+			_setval = 0.5;
+			ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(_setval);
+		}
+		RecipeConstructorProcedure.execute();
+	}
+}

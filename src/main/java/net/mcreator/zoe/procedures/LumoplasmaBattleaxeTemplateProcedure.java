@@ -1,0 +1,37 @@
+package net.mcreator.zoe.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.zoe.init.ZoeModItems;
+import net.mcreator.zoe.network.ZoeModVariables;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class LumoplasmaBattleaxeTemplateProcedure {
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+		execute();
+	}
+
+	public static void execute() {
+		execute(null);
+	}
+
+	private static void execute(@Nullable Event event) {
+		double amplifierVal = 0;
+		ZoeModVariables.cybercraftIngredient4 = new ItemStack(ZoeModItems.LUMOPLASMA_BATTLEAXE_BLUEPRINT.get());
+		ZoeModVariables.cybercraftIngredient1 = new ItemStack(ZoeModItems.LUMOPLASMA_CELL.get());
+		ZoeModVariables.cybercraftIngredient2 = new ItemStack(Items.f_42433_);
+		ZoeModVariables.cybercraftIngredient3 = new ItemStack(ZoeModItems.CARBONSTEEL_INGOT.get());
+		ZoeModVariables.cybercraftResult = new ItemStack(ZoeModItems.LUMOPLASMA_BATTLEAXE.get());
+		ZoeModVariables.cybercraftIngredient1Count = 48d;
+		ZoeModVariables.cybercraftIngredient2Count = 1d;
+		ZoeModVariables.cybercraftIngredient3Count = 32d;
+		ArmatechRecipeConstructorProcedure.execute();
+	}
+}

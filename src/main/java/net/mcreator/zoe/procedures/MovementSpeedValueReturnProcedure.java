@@ -1,0 +1,28 @@
+package net.mcreator.zoe.procedures;
+
+import java.text.DecimalFormat;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class MovementSpeedValueReturnProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		String attribute = "";
+		String attributeName = "";
+		double baseValue = 0;
+		double totalValue = 0;
+		attribute = "minecraft:generic.movement_speed";
+		attributeName = "Movement";
+		baseValue = ((LivingEntity) entity).m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attribute))).m_22115_();
+		totalValue = ((LivingEntity) entity).m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attribute))).m_22135_();
+		return (entity instanceof LivingEntity _livingEntity
+				&& _livingEntity.m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attribute))) != null)
+						? attributeName + ": " + new DecimalFormat("##.##").format(baseValue) + " + " + "\u00a7e" + new DecimalFormat("##.##").format((totalValue - baseValue))
+						: "Invalid Attribute";
+	}
+}

@@ -1,0 +1,41 @@
+package net.mcreator.zoe.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.zoe.init.ZoeModItems;
+import net.mcreator.zoe.network.ZoeModVariables;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class NocturneOpticsTemplateProcedure {
+	// This is code is run when the mod is loaded. and sets up all the required variables for the item
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+		execute();
+	}
+
+	public static void execute() {
+		execute(null);
+	}
+
+	private static void execute(@Nullable Event event) {
+		double amplifierVal = 0;
+		ZoeModVariables.cybercraftIngredient1 = new ItemStack(Items.f_42591_);
+		ZoeModVariables.cybercraftIngredient2 = new ItemStack(ZoeModItems.CARBONSTEEL_INGOT.get());
+		ZoeModVariables.cybercraftIngredient3 = new ItemStack(Blocks.f_50058_);
+		ZoeModVariables.cybercraftResult = new ItemStack(ZoeModItems.NOCTURNE_OPTICS.get());
+		ZoeModVariables.cybercraftIngredient1Count = (double) 16;
+		ZoeModVariables.cybercraftIngredient2Count = (double) 16;
+		ZoeModVariables.cybercraftIngredient3Count = (double) 16;
+		ZoeModVariables.cybercraftImplantAttributes.add("forge:block_reach");
+		amplifierVal = (double) 0.05;
+		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
+		RecipeConstructorProcedure.execute();
+	}
+}

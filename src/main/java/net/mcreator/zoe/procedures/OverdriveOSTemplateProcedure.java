@@ -1,0 +1,57 @@
+package net.mcreator.zoe.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.zoe.init.ZoeModItems;
+import net.mcreator.zoe.network.ZoeModVariables;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class OverdriveOSTemplateProcedure {
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+		execute();
+	}
+
+	public static void execute() {
+		execute(null);
+	}
+
+	private static void execute(@Nullable Event event) {
+		double amplifierVal = 0;
+		{
+			ItemStack _setstack = new ItemStack(ZoeModItems.LUMOPLASMA_CELL.get());
+			_setstack.m_41764_(1);
+			ZoeModVariables.cybercraftIngredient1 = _setstack;
+		}
+		{
+			ItemStack _setstack = new ItemStack(ZoeModItems.OVERDRIVE_OS_HOLOGRAM.get());
+			_setstack.m_41764_(1);
+			ZoeModVariables.cybercraftIngredient2 = _setstack;
+		}
+		{
+			ItemStack _setstack = new ItemStack(ZoeModItems.COPPER_WIRE.get());
+			_setstack.m_41764_(1);
+			ZoeModVariables.cybercraftIngredient3 = _setstack;
+		}
+		{
+			ItemStack _setstack = new ItemStack(ZoeModItems.SILICON_SHEET.get());
+			_setstack.m_41764_(1);
+			ZoeModVariables.cybercraftIngredient4 = _setstack;
+		}
+		{
+			ItemStack _setstack = new ItemStack(ZoeModItems.OVERDRIVE_OS.get());
+			_setstack.m_41764_(1);
+			ZoeModVariables.cybercraftResult = _setstack;
+		}
+		ZoeModVariables.cybercraftIngredient1Count = 32;
+		ZoeModVariables.cybercraftIngredient2Count = 16;
+		ZoeModVariables.cybercraftIngredient3Count = 32;
+		ZoeModVariables.cybercraftIngredient4Count = 16;
+		RobotechRecipeConstructorProcedure.execute();
+	}
+}

@@ -1,0 +1,36 @@
+package net.mcreator.zoe.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.zoe.init.ZoeModItems;
+import net.mcreator.zoe.network.ZoeModVariables;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ThermostaticInjectionTemplateProcedure {
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+		execute();
+	}
+
+	public static void execute() {
+		execute(null);
+	}
+
+	private static void execute(@Nullable Event event) {
+		double amplifierVal = 0;
+		ZoeModVariables.cybercraftIngredient1 = new ItemStack(Items.f_42448_);
+		ZoeModVariables.cybercraftIngredient2 = new ItemStack(Items.f_42447_);
+		ZoeModVariables.cybercraftIngredient3 = new ItemStack(ZoeModItems.CARBONSTEEL_INGOT.get());
+		ZoeModVariables.cybercraftResult = new ItemStack(ZoeModItems.THERMOSTATIC_INJECTION.get());
+		ZoeModVariables.cybercraftIngredient1Count = 1;
+		ZoeModVariables.cybercraftIngredient2Count = 1;
+		ZoeModVariables.cybercraftIngredient3Count = 32;
+		RecipeConstructorProcedure.execute();
+	}
+}

@@ -1,0 +1,45 @@
+package net.mcreator.zoe.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.zoe.init.ZoeModItems;
+import net.mcreator.zoe.network.ZoeModVariables;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class VirtualPacemakerTemplateProcedure {
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+		execute();
+	}
+
+	public static void execute() {
+		execute(null);
+	}
+
+	private static void execute(@Nullable Event event) {
+		double amplifierVal = 0;
+		ZoeModVariables.cybercraftIngredient1 = new ItemStack(Items.f_42648_);
+		ZoeModVariables.cybercraftIngredient2 = new ItemStack(ZoeModItems.CARBONSTEEL_INGOT.get());
+		ZoeModVariables.cybercraftIngredient3 = new ItemStack(Items.f_42500_);
+		ZoeModVariables.cybercraftResult = new ItemStack(ZoeModItems.VIRTUAL_PACEMAKER.get());
+		ZoeModVariables.cybercraftIngredient1Count = 1;
+		ZoeModVariables.cybercraftIngredient2Count = 8;
+		ZoeModVariables.cybercraftIngredient3Count = 16;
+		ZoeModVariables.cybercraftImplantAttributes.add("minecraft:generic.movement_speed");
+		ZoeModVariables.cybercraftImplantAttributes.add("forge:step_height_addition");
+		ZoeModVariables.cybercraftImplantAttributes.add("zoe:defense");
+		amplifierVal = 0.01;
+		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
+		amplifierVal = 0.2;
+		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
+		amplifierVal = 0.25;
+		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
+		RecipeConstructorProcedure.execute();
+	}
+}

@@ -1,0 +1,58 @@
+package net.mcreator.zoe.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.zoe.network.ZoeModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ZoeTechneArmatechneAddProcedure {
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		String SrcTarg = "";
+		String TType = "";
+		boolean onlyplayer = false;
+		double Good = 0;
+		TType = "Armatechne";
+		try {
+			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
+				{
+					double _setval = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).armatechne + DoubleArgumentType.getDouble(arguments, "amount");
+					entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((ZoeModVariables.PlayerVariables) capability).armatechne = _setval;
+						capability.syncPlayerVariables(entityiterator);
+					});
+				}
+				if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
+					if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_((DoubleArgumentType.getDouble(arguments, "amount") + " was added to your " + TType)), false);
+				}
+				SrcTarg = entityiterator.m_5446_().getString();
+				Good++;
+			}
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+		}
+		if (Good > 1) {
+			if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_(("Added " + DoubleArgumentType.getDouble(arguments, "amount") + " " + TType + " to " + Math.round(Good) + " players")), false);
+			}
+		} else {
+			if (!SrcTarg.equals(entity.m_5446_().getString())) {
+				if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_(("Added " + DoubleArgumentType.getDouble(arguments, "amount") + " " + TType + " to " + SrcTarg)), false);
+				}
+			}
+		}
+	}
+}

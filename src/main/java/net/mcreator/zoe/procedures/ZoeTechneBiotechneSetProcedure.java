@@ -1,0 +1,58 @@
+package net.mcreator.zoe.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.zoe.network.ZoeModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ZoeTechneBiotechneSetProcedure {
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		String SrcTarg = "";
+		String TType = "";
+		boolean onlyplayer = false;
+		double Good = 0;
+		TType = "Biotechne";
+		try {
+			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
+				{
+					double _setval = DoubleArgumentType.getDouble(arguments, "amount");
+					entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((ZoeModVariables.PlayerVariables) capability).biotechne = _setval;
+						capability.syncPlayerVariables(entityiterator);
+					});
+				}
+				if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
+					if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_(("Your " + TType + " was set to " + DoubleArgumentType.getDouble(arguments, "amount"))), false);
+				}
+				SrcTarg = entityiterator.m_5446_().getString();
+				Good++;
+			}
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+		}
+		if (Good > 1) {
+			if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_(("Set " + TType + " to " + DoubleArgumentType.getDouble(arguments, "amount") + " for " + Math.round(Good) + " players")), false);
+			}
+		} else {
+			if (!SrcTarg.equals(entity.m_5446_().getString())) {
+				if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_(("Set " + SrcTarg + "'s " + TType + " to " + DoubleArgumentType.getDouble(arguments, "amount"))), false);
+				}
+			}
+		}
+	}
+}

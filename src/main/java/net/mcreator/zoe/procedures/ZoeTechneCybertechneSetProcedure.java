@@ -1,0 +1,59 @@
+package net.mcreator.zoe.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.zoe.network.ZoeModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ZoeTechneCybertechneSetProcedure {
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		String actionFeedback = "";
+		String techneFeedback = "";
+		boolean addonlyFail = false;
+		double targets = 0;
+		techneFeedback = "Cybertechne";
+		try {
+			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
+				{
+					double _setval = DoubleArgumentType.getDouble(arguments, "amount");
+					entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.cybertechne = _setval;
+						capability.syncPlayerVariables(entityiterator);
+					});
+				}
+				if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
+					if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("Your " + techneFeedback + " was set to " + Double.toString(DoubleArgumentType.getDouble(arguments, "amount"))), false);
+				}
+				actionFeedback = entityiterator.m_5446_().getString();
+				targets = targets + 1;
+			}
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+		}
+		if (targets > 1) {
+			if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Set " + techneFeedback + " to " + Double.toString(DoubleArgumentType.getDouble(arguments, "amount")) + " for " + Math.round(targets) + " players"),
+							false);
+			}
+		} else {
+			if (!actionFeedback.equals(entity.m_5446_().getString())) {
+				if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("Set " + actionFeedback + "'s " + techneFeedback + " to " + Double.toString(DoubleArgumentType.getDouble(arguments, "amount"))), false);
+				}
+			}
+		}
+	}
+}
