@@ -5,8 +5,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import java.util.HashMap;
 
 import net.mcreator.zoe.ZoeMod;
-import net.mcreator.zoe.network.CareerSelectionDisplayButtonMessage;
-import net.mcreator.zoe.world.inventory.CareerSelectionDisplayMenu;
+import net.mcreator.zoe.network.CareerDisplayButtonMessage;
+import net.mcreator.zoe.world.inventory.CareerDisplayMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -16,8 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-public class CareerSelectionDisplayScreen extends AbstractContainerScreen<CareerSelectionDisplayMenu> {
-	private final static HashMap<String, Object> guistate = CareerSelectionDisplayMenu.guistate;
+public class CareerSelectionDisplayScreen extends AbstractContainerScreen<CareerDisplayMenu> {
+	private final static HashMap<String, Object> guistate = CareerDisplayMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
@@ -26,7 +26,7 @@ public class CareerSelectionDisplayScreen extends AbstractContainerScreen<Career
 	ImageButton imagebutton_cybertechne_button;
 	ImageButton imagebutton_robotechne_button;
 
-	public CareerSelectionDisplayScreen(CareerSelectionDisplayMenu container, Inventory inventory, Component text) {
+	public CareerSelectionDisplayScreen(CareerDisplayMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -93,26 +93,26 @@ public class CareerSelectionDisplayScreen extends AbstractContainerScreen<Career
 	public void m_7856_() {
 		super.m_7856_();
 		imagebutton_armatechne_button = new ImageButton(this.f_97735_ + 40, this.f_97736_ + 183, 100, 20, 0, 0, 20, new ResourceLocation("zoe:textures/screens/atlas/imagebutton_armatechne_button.png"), 100, 40, e -> {
-			ZoeMod.PACKET_HANDLER.sendToServer(new CareerSelectionDisplayButtonMessage(0, x, y, z));
-			CareerSelectionDisplayButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			ZoeMod.PACKET_HANDLER.sendToServer(new CareerDisplayButtonMessage(0, x, y, z));
+			CareerDisplayButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		});
 		guistate.put("button:imagebutton_armatechne_button", imagebutton_armatechne_button);
 		this.m_142416_(imagebutton_armatechne_button);
 		imagebutton_biotechne_button = new ImageButton(this.f_97735_ + 40, this.f_97736_ + 45, 100, 20, 0, 0, 20, new ResourceLocation("zoe:textures/screens/atlas/imagebutton_biotechne_button.png"), 100, 40, e -> {
-			ZoeMod.PACKET_HANDLER.sendToServer(new CareerSelectionDisplayButtonMessage(1, x, y, z));
-			CareerSelectionDisplayButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			ZoeMod.PACKET_HANDLER.sendToServer(new CareerDisplayButtonMessage(1, x, y, z));
+			CareerDisplayButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
 		guistate.put("button:imagebutton_biotechne_button", imagebutton_biotechne_button);
 		this.m_142416_(imagebutton_biotechne_button);
 		imagebutton_cybertechne_button = new ImageButton(this.f_97735_ + 40, this.f_97736_ + 90, 100, 20, 0, 0, 20, new ResourceLocation("zoe:textures/screens/atlas/imagebutton_cybertechne_button.png"), 100, 40, e -> {
-			ZoeMod.PACKET_HANDLER.sendToServer(new CareerSelectionDisplayButtonMessage(2, x, y, z));
-			CareerSelectionDisplayButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			ZoeMod.PACKET_HANDLER.sendToServer(new CareerDisplayButtonMessage(2, x, y, z));
+			CareerDisplayButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
 		guistate.put("button:imagebutton_cybertechne_button", imagebutton_cybertechne_button);
 		this.m_142416_(imagebutton_cybertechne_button);
 		imagebutton_robotechne_button = new ImageButton(this.f_97735_ + 40, this.f_97736_ + 136, 100, 20, 0, 0, 20, new ResourceLocation("zoe:textures/screens/atlas/imagebutton_robotechne_button.png"), 100, 40, e -> {
-			ZoeMod.PACKET_HANDLER.sendToServer(new CareerSelectionDisplayButtonMessage(3, x, y, z));
-			CareerSelectionDisplayButtonMessage.handleButtonAction(entity, 3, x, y, z);
+			ZoeMod.PACKET_HANDLER.sendToServer(new CareerDisplayButtonMessage(3, x, y, z));
+			CareerDisplayButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		});
 		guistate.put("button:imagebutton_robotechne_button", imagebutton_robotechne_button);
 		this.m_142416_(imagebutton_robotechne_button);

@@ -19,7 +19,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
-public class CareerSelectionDisplayMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+public class CareerStatsDisplayMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
 	public final Player entity;
@@ -32,8 +32,8 @@ public class CareerSelectionDisplayMenu extends AbstractContainerMenu implements
 	private Entity boundEntity = null;
 	private BlockEntity boundBlockEntity = null;
 
-	public CareerSelectionDisplayMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(ZoeModMenus.CAREER_SELECTION_DISPLAY.get(), id);
+	public CareerStatsDisplayMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(ZoeModMenus.CAREER_STATS_DISPLAY.get(), id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.m_9236_();
 		this.internal = new ItemStackHandler(0);

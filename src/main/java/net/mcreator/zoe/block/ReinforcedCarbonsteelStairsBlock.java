@@ -1,0 +1,12 @@
+package net.mcreator.zoe.block;
+
+import net.mcreator.zoe.init.ZoeModBlocks;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class ReinforcedCarbonsteelStairsBlock extends StairBlock {
+	public ReinforcedCarbonsteelStairsBlock() {
+		super(() -> ZoeModBlocks.REINFORCED_CARBONSTEEL_BLOCK.get().m_49966_(), BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(5f, 6f));
+	}
+}

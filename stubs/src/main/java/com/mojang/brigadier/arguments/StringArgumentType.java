@@ -1,0 +1,39 @@
+// Stand-in for Mojang brigadier (not the real library): only the members the zoe mod calls, in plain working form.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class StringArgumentType implements ArgumentType<String> {
+	private final boolean greedy;
+
+	private StringArgumentType(boolean greedy) {
+		this.greedy = greedy;
+	}
+
+	public static StringArgumentType word() {
+		return new StringArgumentType(false);
+	}
+
+	public static StringArgumentType greedyString() {
+		return new StringArgumentType(true);
+	}
+
+	public String parse(StringReader reader) throws CommandSyntaxException {
+		if (greedy) {
+			String s = reader.getRemaining();
+			reader.setCursor(reader.getString().length());
+			return s;
+		}
+		String s = reader.readUnquotedString();
+		for (char c : s.toCharArray())
+			if (!(Character.isLetterOrDigit(c) || "_-.+".indexOf(c) >= 0))
+				throw new CommandSyntaxException("Expected a word, found '" + s + "'");
+		return s;
+	}
+
+	public static String getString(CommandContext<?> context, String name) {
+		return context.getArgument(name, String.class);
+	}
+}

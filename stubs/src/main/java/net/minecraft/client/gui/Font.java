@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): only the members the zoe mod calls, in plain working form.
+package net.minecraft.client.gui;
+
+public class Font {
+	public int m_92895_(String text) { // width
+		return text.length() * 6;
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): only the members the zoe mod calls, in plain working form.
+package net.minecraft.network.chat;
+
+public class MutableComponent implements Component {
+	private final StringBuilder text;
+
+	public MutableComponent(String text) {
+		this.text = new StringBuilder(text);
+	}
+
+	public String getString() {
+		return text.toString();
+	}
+
+	public MutableComponent m_7220_(Component other) { // append
+		text.append(other.getString());
+		return this;
+	}
+
+	public MutableComponent m_130946_(String other) { // append
+		text.append(other);
+		return this;
+	}
+
+	public String toString() {
+		return getString();
+	}
+}

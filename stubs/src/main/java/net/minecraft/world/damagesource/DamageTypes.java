@@ -1,0 +1,46 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): only the members the zoe mod calls, in plain working form.
+package net.minecraft.world.damagesource;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistry;
+
+public class DamageTypes {
+	public static final ResourceKey<DamageType> f_268464_ = register("player_attack", "player"); // PLAYER_ATTACK
+	public static final ResourceKey<DamageType> f_268565_ = register("explosion", "explosion"); // EXPLOSION
+	public static final ResourceKey<DamageType> f_268566_ = register("mob_attack", "mob"); // MOB_ATTACK
+	public static final ResourceKey<DamageType> f_268612_ = register("in_wall", "inWall"); // IN_WALL
+	public static final ResourceKey<DamageType> f_268671_ = register("fall", "fall"); // FALL
+	public static final ResourceKey<DamageType> ON_FIRE = register("on_fire", "onFire"), LAVA = register("lava", "lava"), GENERIC = register("generic", "generic"),
+			MAGIC = register("magic", "magic"), MOB_PROJECTILE = register("mob_projectile", "mob"), ARROW = register("arrow", "arrow"),
+			LIGHTNING_BOLT = register("lightning_bolt", "lightningBolt"), FELL_OUT_OF_WORLD = register("out_of_world", "outOfWorld");
+
+	static {
+		// damage types of data packs (data/<namespace>/damage_type/<name>.json) are read when first asked for
+		ForgeRegistry.of(Registries.f_268580_).onDemand = DamageTypes::load;
+	}
+
+	private static ResourceKey<DamageType> register(String name, String msgId) {
+		ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name));
+		ForgeRegistry.of(Registries.f_268580_).register(key.m_135782_(), new DamageType(msgId));
+		return key;
+	}
+
+	private static DamageType load(ResourceLocation name) {
+		try (InputStream in = DamageTypes.class.getResourceAsStream("/data/" + name.m_135827_() + "/damage_type/" + name.m_135815_() + ".json")) {
+			if (in == null)
+				return null;
+			JsonObject json = JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
+			return new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat());
+		} catch (java.io.IOException e) {
+			throw new RuntimeException(e);
+		}
+	}
+}

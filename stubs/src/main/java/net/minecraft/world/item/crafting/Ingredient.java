@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): only the members the zoe mod calls, in plain working form.
+package net.minecraft.world.item.crafting;
+
+public class Ingredient {
+	public static Ingredient m_151265_() { // of (empty)
+		return new Ingredient();
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 47 (not the real Forge): only the members the zoe mod calls, in plain working form.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge 47 (not the real Forge): only the members the zoe mod calls, in plain working form.
+package net.minecraftforge.network;
+
+public class PlayMessages {
+	public static class SpawnEntity {
+	}
+}
