@@ -55,19 +55,20 @@ public final class Console {
 	/** Runs one typed line as the first player; errors are printed, as the game logs them. */
 	public static void run(String line) {
 		try {
-			run(Game.main == null ? "Dev" : Game.main, line.trim());
+			play(Game.main == null ? "Dev" : Game.main, line.trim());
 		} catch (RuntimeException e) {
 			Game.print(null, "error", e.toString());
 			e.printStackTrace(System.out);
 		}
 	}
 
-	private static void run(String player, String line) {
+	/** Runs one typed line as the player; an error is thrown to the caller. */
+	public static void play(String player, String line) {
 		if (line.isEmpty() || line.startsWith("#"))
 			return;
 		String[] a = line.split("\\s+");
 		switch (a[0]) {
-			case "as" -> run(a[1], line.substring(line.indexOf(a[1]) + a[1].length()).trim());
+			case "as" -> play(a[1], line.substring(line.indexOf(a[1]) + a[1].length()).trim());
 			case "tick" -> {
 				Game.join(player);
 				Game.tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);

@@ -26,6 +26,11 @@ public class ClientLevel extends Level {
 		this.biome = server.biome;
 	}
 
+	/** A client changes no block: the server's change reaches it, since the client shows the server's blocks. */
+	public boolean m_7731_(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state, int flags) {
+		return true;
+	}
+
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double vx, double vy, double vz) {
 		ParticleEngine.create(particle, this, x, y, z, vx, vy, vz);
 		particles.merge(String.valueOf(ForgeRegistries.PARTICLE_TYPES.getKey(particle.m_6012_())), 1, Integer::sum);
