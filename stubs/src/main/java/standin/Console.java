@@ -18,7 +18,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.nbt.Tag;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -228,6 +228,10 @@ public final class Console {
 		});
 	}
 
+	private static String value(CompoundTag t, String k) {
+		return t.m_128425_(k, 8) ? '"' + t.m_128461_(k) + '"' : t.m_128425_(k, 1) ? String.valueOf(t.m_128471_(k)) : String.valueOf(t.m_128459_(k));
+	}
+
 	private static List<AbstractWidget> widgets(Screen screen) {
 		List<AbstractWidget> r = new ArrayList<>();
 		if (screen != null)
@@ -259,9 +263,12 @@ public final class Console {
 					.forEach((name, f) -> out.add("  model " + name + " = " + f.m_142187_(held, mc.f_91073_, p, 0)));
 		}
 		p.caps().forEach(c -> {
-			if (c instanceof ICapabilitySerializable<?> s) {
-				Tag t = (Tag) s.serializeNBT();
-				out.add("  data " + t);
+			if (c instanceof ICapabilitySerializable<?> s && s.serializeNBT() instanceof CompoundTag t) {
+				StringBuilder b = new StringBuilder("  data");
+				for (String k : t.m_128431_())
+					if (!(t.m_128423_(k) instanceof CompoundTag stack && stack.m_128451_("Count") == 0))
+						b.append(' ').append(k).append('=').append(t.m_128423_(k) instanceof CompoundTag stack ? ItemStack.m_41712_(stack) : t.m_128441_(k) ? value(t, k) : "");
+				out.add(b.toString());
 			}
 		});
 		ServerPlayer sp = Game.server.m_6846_().m_11255_(p.m_36316_().getName());

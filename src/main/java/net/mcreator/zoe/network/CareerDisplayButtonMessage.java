@@ -7,7 +7,6 @@ import net.mcreator.zoe.ZoeMod;
 import net.mcreator.zoe.procedures.ArmatechneCareerChosenProcedure;
 import net.mcreator.zoe.procedures.BiotechneCareerChosenProcedure;
 import net.mcreator.zoe.procedures.CybertechneCareerChosenProcedure;
-import net.mcreator.zoe.procedures.NotHasCareerReturnProcedure;
 import net.mcreator.zoe.procedures.RobotechneCareerChosenProcedure;
 import net.mcreator.zoe.world.inventory.CareerDisplayMenu;
 import net.minecraft.core.BlockPos;
@@ -63,7 +62,7 @@ public class CareerDisplayButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
-		if (world.m_5776_() || !NotHasCareerReturnProcedure.execute(entity))
+		if (world.m_5776_())
 			return;
 		if (buttonID == 0) {
 			ArmatechneCareerChosenProcedure.execute(entity);

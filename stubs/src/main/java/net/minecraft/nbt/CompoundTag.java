@@ -80,9 +80,9 @@ public class CompoundTag implements Tag {
 		return map.containsKey(key);
 	}
 
-	public boolean m_128425_(String key, int type) { // contains(key, type): 99 any number, 8 string, 10 compound
+	public boolean m_128425_(String key, int type) { // contains(key, type): 1 byte, 99 any number, 8 string, 10 compound
 		Object v = map.get(key);
-		return type == 99 ? v instanceof Number : type == 8 ? v instanceof String : type == 10 ? v instanceof CompoundTag : v != null;
+		return type == 1 ? v instanceof Byte : type == 99 ? v instanceof Number : type == 8 ? v instanceof String : type == 10 ? v instanceof CompoundTag : v != null;
 	}
 
 	public void m_128473_(String key) { // remove
