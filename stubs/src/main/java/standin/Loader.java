@@ -107,6 +107,16 @@ public final class Loader {
 					});
 			}
 		});
+		KeyMapping.ALL.put("key.drop", new KeyMapping("key.drop", 81, "key.categories.inventory") {
+			public void m_7249_(boolean down) {
+				super.m_7249_(down);
+				if (down)
+					Game.toServer(Minecraft.m_91087_().f_91074_.m_36316_().getName(), sp -> {
+						if (!sp.m_5833_())
+							sp.m_182294_(false);
+					});
+			}
+		});
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		Map<EntityType<?>, EntityRendererProvider<?>> providers = new HashMap<>();
 		modBus.post(new EntityRenderersEvent.RegisterRenderers(providers));

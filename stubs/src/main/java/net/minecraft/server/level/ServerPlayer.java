@@ -8,6 +8,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.entity.player.Player;
 
@@ -52,6 +53,14 @@ public class ServerPlayer extends Player {
 	public void m_5661_(Component message, boolean actionBar) {
 		String text = message.getString();
 		standin.Game.toClient(this, mc -> mc.f_91074_.m_5661_(Component.m_237113_(text), actionBar));
+	}
+
+	/** The drop key (Q), with Forge's onDroppedByPlayer check before the stack leaves the hand. */
+	public boolean m_182294_(boolean all) { // drop
+		ItemStack selected = m_150109_().m_36056_();
+		if (selected.m_41619_() || !selected.m_41720_().onDroppedByPlayer(selected, this))
+			return false;
+		return m_36176_(m_150109_().m_182403_(all), false) != null;
 	}
 
 	public void m_9217_() { // nextContainerCounter

@@ -86,6 +86,11 @@ public class Item implements ItemLike {
 	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) { // releaseUsing
 	}
 
+	/** Forge's IForgeItem hook, asked before the drop key throws the stack out; false keeps it. */
+	public boolean onDroppedByPlayer(ItemStack item, Player player) {
+		return true;
+	}
+
 	public int m_8105_(ItemStack stack) { // getUseDuration
 		return 0;
 	}

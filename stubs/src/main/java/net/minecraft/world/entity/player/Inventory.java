@@ -48,6 +48,10 @@ public class Inventory implements Container {
 		return s.m_41619_() ? ItemStack.f_41583_ : s.m_41620_(count);
 	}
 
+	public ItemStack m_182403_(boolean all) { // removeFromSelected
+		return m_7407_(f_35977_, all ? m_36056_().m_41613_() : 1);
+	}
+
 	public ItemStack m_8016_(int slot) {
 		return list(slot).set(local(slot), ItemStack.f_41583_);
 	}

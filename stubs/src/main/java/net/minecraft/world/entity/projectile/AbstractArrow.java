@@ -15,7 +15,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
-/** An arrow-like projectile: flies by its velocity under gravity, hits the first entity or solid block on its way. */
+/** An arrow-like projectile: flies by its velocity under gravity, hits the first entity or solid block on its way (unless noPhysics, as vanilla). */
 public abstract class AbstractArrow extends Projectile {
 	protected boolean f_36703_; // inGround
 	private double baseDamage = 2.0;
@@ -69,7 +69,7 @@ public abstract class AbstractArrow extends Projectile {
 		Entity hitEntity = null;
 		AABB sweep = m_20191_().m_82369_(v).m_82400_(1.0);
 		for (Entity e : m_9236_().m_6249_(this, sweep, this::m_5603_))
-			if (hitEntity == null || e.m_20280_(this) < hitEntity.m_20280_(this))
+			if (enters(e.m_20191_().m_82400_(0.3), from, v) && (hitEntity == null || e.m_20280_(this) < hitEntity.m_20280_(this)))
 				hitEntity = e;
 		BlockHitResult hitBlock = null;
 		int steps = (int) Math.ceil(v.m_82553_() * 4) + 1;
@@ -80,7 +80,8 @@ public abstract class AbstractArrow extends Projectile {
 			if (!s.m_60795_() && !(s.m_60734_() instanceof LiquidBlock))
 				hitBlock = new BlockHitResult(p, Direction.UP, pos, false);
 		}
-		if (hitEntity != null && !m_9236_().m_5776_())
+		if (f_19794_) {
+		} else if (hitEntity != null && !m_9236_().m_5776_())
 			m_6532_(new EntityHitResult(hitEntity));
 		else if (hitBlock != null) {
 			m_6034_(hitBlock.m_82450_().f_82479_, hitBlock.m_82450_().f_82480_, hitBlock.m_82450_().f_82481_);
@@ -90,6 +91,23 @@ public abstract class AbstractArrow extends Projectile {
 			return;
 		m_6034_(to.f_82479_, to.f_82480_, to.f_82481_);
 		m_20256_(v.m_82490_(0.99).m_82520_(0, m_20068_() ? 0 : -0.05, 0));
+	}
+
+	/** Vanilla's AABB.clip as ProjectileUtil uses it: the path from→from+v enters the box through a face (a path starting inside does not). */
+	private static boolean enters(AABB b, Vec3 from, Vec3 v) {
+		double[] p = {from.f_82479_, from.f_82480_, from.f_82481_}, d = {v.f_82479_, v.f_82480_, v.f_82481_}, lo = {b.f_82288_, b.f_82289_, b.f_82290_}, hi = {b.f_82291_, b.f_82292_, b.f_82293_};
+		double enter = -1, exit = 2;
+		for (int i = 0; i < 3; i++) {
+			if (Math.abs(d[i]) < 1e-7) {
+				if (p[i] <= lo[i] || p[i] >= hi[i])
+					return false;
+				continue;
+			}
+			double t1 = ((d[i] > 0 ? lo[i] : hi[i]) - p[i]) / d[i], t2 = ((d[i] > 0 ? hi[i] : lo[i]) - p[i]) / d[i];
+			enter = Math.max(enter, t1);
+			exit = Math.min(exit, t2);
+		}
+		return enter > 0 && enter < 1 && enter <= exit;
 	}
 
 	protected void m_5790_(EntityHitResult hit) {
