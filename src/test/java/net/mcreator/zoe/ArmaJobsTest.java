@@ -132,6 +132,18 @@ class ArmaJobsTest {
 	}
 
 	@Test
+	void whoDiesWhileTheirEgoDeathIsStoredRestoresTheBalance() {
+		Game.onServer(() -> ZoeModVariables.MapVariables.get(Game.level).egoDeathExists = true);
+		at("Doomed", -3250.5, -3000.5);
+		at("Slayer", -3250.5, -3000.5);
+		List<String> shown = as("Doomed", "/zoearma generate zoe:ego_death 0", "key key.drop");
+		shown.addAll(as("Slayer", "/zoearma generate zoe:ego_death 0", "use", "tick 1"));
+		assertTrue(shown.contains("[chat Doomed] §cBalance has been restored to the world."), shown.toString());
+		assertEquals(Blocks.f_50260_, Game.level.m_8055_(new BlockPos(-3251, 64, -3001)).m_60734_());
+		assertFalse(ZoeModVariables.MapVariables.get(Game.level).egoDeathExists);
+	}
+
+	@Test
 	void mercyChargesOnHitsThenItsWaveBreaksSoftBlocksAndHurtsAndPushesMobs() {
 		at("Mercer", -3400.5, -3000.5);
 		LivingEntity side = summon("zoe:biostation", -3398.5, -3000.5), ahead = summon("zoe:biostation", -3400.5, -2991.5);
