@@ -80,10 +80,9 @@ public abstract class AbstractArrow extends Projectile {
 			if (!s.m_60795_() && !(s.m_60734_() instanceof LiquidBlock))
 				hitBlock = new BlockHitResult(p, Direction.UP, pos, false);
 		}
-		if (f_19794_) {
-		} else if (hitEntity != null && !m_9236_().m_5776_())
+		if (hitEntity != null && !f_19794_ && !m_9236_().m_5776_())
 			m_6532_(new EntityHitResult(hitEntity));
-		else if (hitBlock != null) {
+		else if (hitBlock != null && !f_19794_) {
 			m_6034_(hitBlock.m_82450_().f_82479_, hitBlock.m_82450_().f_82480_, hitBlock.m_82450_().f_82481_);
 			m_6532_(hitBlock);
 		}
