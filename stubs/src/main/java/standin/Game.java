@@ -249,6 +249,7 @@ public final class Game {
 				if (mc.f_91080_ != null)
 					mc.f_91080_.m_86600_();
 				mc.f_91074_.m_8119_();
+				mc.f_91073_.m_104784_(mc.f_91074_.m_20183_().m_123341_(), mc.f_91074_.m_20183_().m_123342_(), mc.f_91074_.m_20183_().m_123343_());
 				MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 			}
 			pump();

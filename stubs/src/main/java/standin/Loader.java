@@ -97,6 +97,7 @@ public final class Loader {
 				Game.toServer(Minecraft.m_91087_().f_91074_.m_36316_().getName(), sp -> sp.m_20260_(down));
 			}
 		});
+		KeyMapping.ALL.put("key.keyboard.left.alt", new KeyMapping("key.keyboard.left.alt", 342, "key.categories.misc")); // the Alt key itself, read by Screen.hasAltDown
 		KeyMapping.ALL.put("key.jump", new KeyMapping("key.jump", 32, "key.categories.movement") {
 			public void m_7249_(boolean down) {
 				super.m_7249_(down);

@@ -5,10 +5,12 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -34,6 +36,16 @@ public class ClientLevel extends Level {
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double vx, double vy, double vz) {
 		ParticleEngine.create(particle, this, x, y, z, vx, vy, vz);
 		particles.merge(String.valueOf(ForgeRegistries.PARTICLE_TYPES.getKey(particle.m_6012_())), 1, Integer::sum);
+	}
+
+	public void m_104784_(int x, int y, int z) { // animateTick: blocks at random spots near the player show their effects
+		RandomSource random = RandomSource.m_216327_();
+		for (int i = 0; i < 667; i++)
+			for (int range : new int[] {16, 32}) {
+				BlockPos pos = new BlockPos(x + f_46441_.m_188503_(range) - f_46441_.m_188503_(range), y + f_46441_.m_188503_(range) - f_46441_.m_188503_(range),
+						z + f_46441_.m_188503_(range) - f_46441_.m_188503_(range));
+				m_8055_(pos).m_60734_().m_214162_(m_8055_(pos), this, pos, random);
+			}
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delay) {

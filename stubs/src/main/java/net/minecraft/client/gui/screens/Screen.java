@@ -4,6 +4,7 @@ package net.minecraft.client.gui.screens;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
@@ -70,8 +71,7 @@ public abstract class Screen implements Renderable, GuiEventListener {
 	public void m_86600_() { // tick
 	}
 
-	public static boolean m_96639_() { // hasShiftDown
-		Minecraft mc = Minecraft.m_91087_();
-		return mc != null && mc.f_91074_ != null && mc.f_91074_.m_6144_();
+	public static boolean m_96639_() { // hasAltDown: the left Alt key is held (the console's key key.keyboard.left.alt)
+		return KeyMapping.ALL.get("key.keyboard.left.alt").m_90857_();
 	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.world.entity.player;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -23,6 +24,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.wrapper.InvWrapper;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
@@ -34,6 +39,7 @@ public abstract class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	public int f_36078_, f_36079_; // experienceLevel, totalExperience
 	private final GameProfile profile;
+	private final LazyOptional<?> itemHandler = LazyOptional.of(() -> new InvWrapper(inventory)); // Forge's playerJoinedHandler: main, armor, offhand
 
 	public Player(Level level, BlockPos pos, float yRot, GameProfile profile) {
 		super(EntityType.f_20532_, level);
@@ -42,6 +48,12 @@ public abstract class Player extends LivingEntity {
 		this.f_36095_ = new InventoryMenu(inventory, !level.m_5776_(), this);
 		this.f_36096_ = f_36095_;
 		m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, yRot, 0);
+	}
+
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (cap == ForgeCapabilities.ITEM_HANDLER && m_6084_())
+			return itemHandler.cast();
+		return super.getCapability(cap, side);
 	}
 
 	public static AttributeSupplier.Builder m_36340_() { // createAttributes
@@ -157,6 +169,10 @@ public abstract class Player extends LivingEntity {
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		if (!m_9236_().m_5776_()) {
+			if (m_6144_() && m_20159_()) { // rideTick: sneaking gets off the mount
+				m_8127_();
+				m_20260_(false);
+			}
 			super.m_8119_();
 			for (int i = 0; i < inventory.m_6643_(); i++)
 				inventory.m_8020_(i).m_41666_(m_9236_(), this, i, i == inventory.f_35977_);
