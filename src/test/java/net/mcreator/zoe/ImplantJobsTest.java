@@ -68,6 +68,7 @@ class ImplantJobsTest {
 	}
 
 	static Path config(String file) {
+		Play.run(); // the game boots first: its setup writes the files
 		return FMLPaths.GAMEDIR.get().resolve("config/zoe/" + file);
 	}
 
@@ -250,6 +251,7 @@ class ImplantJobsTest {
 		as("Tamer", "select 1", "key key.sneak down", "interact " + turret.m_19879_(), "key key.sneak up");
 		assertSame(ZoeModItems.TITANIUM_BONES.get(), Play.player("Tamer").m_21205_().m_41720_());
 		assertFalse(turret.getPersistentData().m_128441_("implanted")); // nothing sets maxImplants, so no animal takes an implant
+		Game.onServer(turret::m_146870_);
 	}
 
 	@Test
@@ -287,11 +289,9 @@ class ImplantJobsTest {
 	void job50_aMechanicalMobDropsCarbonsteelWhenItDies() {
 		as("Hunter", "/gamerule doMobLoot true", "/summon zoe:cycrawler 124 64 10");
 		Entity mob = Play.newest();
-		for (int i = 0; i < 200 && mob.m_6084_(); i++)
-			as("Hunter", "attack " + mob.m_19879_(), "tick 10");
-		assertFalse(mob.m_6084_());
-		assertTrue(Game.level.all().stream().anyMatch(e -> e instanceof ItemEntity i && e.m_20270_(mob) < 2
-				&& (i.m_32055_().m_150930_(ZoeModItems.CARBONSTEEL_INGOT.get()) || i.m_32055_().m_150930_(ZoeModItems.CARBONSTEEL_DUST.get()))));
+		ImplantRulesTest.kill(mob);
+		assertTrue(ImplantRulesTest.dropsAt(mob).stream().map(ItemEntity::m_32055_)
+				.anyMatch(s -> s.m_150930_(ZoeModItems.CARBONSTEEL_INGOT.get()) || s.m_150930_(ZoeModItems.CARBONSTEEL_DUST.get())));
 	}
 
 	@Test
