@@ -98,21 +98,21 @@ class ImplantJobsTest {
 
 	@Test
 	void job6_anImplantIsCraftedAtACyberstationWithQualityFromCybertechneAndSaw() {
-		as("Smith", "/gamerule maxImplantQuality 200", "/zoetechne cybertechne set Smith 50", "/zoetechne biotechne set Smith 10", "/give Smith zoe:carbonsteel_ingot 16",
-				"/give Smith zoe:silicon 16", "/give Smith minecraft:bone 32", "/give Smith zoe:mechanical_cutter", "/setblock 100 64 0 zoe:lumotech_cyberstation", "use 100 64 0",
+		as("Cyberwright", "/gamerule maxImplantQuality 200", "/zoetechne cybertechne set Cyberwright 50", "/zoetechne biotechne set Cyberwright 10", "/give Cyberwright zoe:carbonsteel_ingot 16",
+				"/give Cyberwright zoe:silicon 16", "/give Cyberwright minecraft:bone 32", "/give Cyberwright zoe:mechanical_cutter", "/setblock 100 64 0 zoe:lumotech_cyberstation", "use 100 64 0",
 				"click 32", "click 0", "click 33", "click 1", "click 34", "click 2", "click 35", "click 3", "tick");
 		double q = Math.pow((50 + 20) * 2, 0.75) / 10; // lumotech adds 20 cybertechne; the Mechanical Cutter is saw 2
-		ItemStack out = slot("Smith", 4);
+		ItemStack out = slot("Cyberwright", 4);
 		assertSame(ZoeModItems.TITANIUM_BONES.get(), out.m_41720_());
 		assertEquals(q, out.m_41784_().m_128459_("zoe_quality"), 1e-9);
 		assertEquals(Math.round(12 * q * 1.5), out.m_41784_().m_128459_("requirement")); // skeleton 12 · q · (1 + 2/4)
-		as("Smith", "click 4", "close");
-		assertEquals(q, find("Smith", ZoeModItems.TITANIUM_BONES.get()).m_41784_().m_128459_("zoe_quality"), 1e-9);
-		assertEquals(0, count("Smith", ZoeModItems.SILICON.get()) + count("Smith", ZoeModItems.CARBONSTEEL_INGOT.get()));
-		assertEquals(5, find("Smith", ZoeModItems.MECHANICAL_CUTTER.get()).m_41773_());
-		assertEquals(50 + 20 * Math.sqrt(q) / 50, Play.vars("Smith").cybertechne, 1e-9);
-		assertEquals(10 + 20 * Math.sqrt(q) / 10, Play.vars("Smith").biotechne, 1e-9);
-		assertEquals(0, Play.vars("Smith").cybertechneExternal);
+		as("Cyberwright", "click 4", "close");
+		assertEquals(q, find("Cyberwright", ZoeModItems.TITANIUM_BONES.get()).m_41784_().m_128459_("zoe_quality"), 1e-9);
+		assertEquals(0, count("Cyberwright", ZoeModItems.SILICON.get()) + count("Cyberwright", ZoeModItems.CARBONSTEEL_INGOT.get()));
+		assertEquals(5, find("Cyberwright", ZoeModItems.MECHANICAL_CUTTER.get()).m_41773_());
+		assertEquals(50 + 20 * Math.sqrt(q) / 50, Play.vars("Cyberwright").cybertechne, 1e-9);
+		assertEquals(10 + 20 * Math.sqrt(q) / 10, Play.vars("Cyberwright").biotechne, 1e-9);
+		assertEquals(0, Play.vars("Cyberwright").cybertechneExternal);
 	}
 
 	@Test
@@ -140,12 +140,12 @@ class ImplantJobsTest {
 
 	@Test
 	void job9_theSchematiconOnASoftwareComputatorShowsAHologramsFourIngredients() throws IOException {
-		as("Coder", "/give Coder zoe:schematicon", "/give Coder zoe:overdrive_os_hologram", "/setblock 106 64 0 zoe:software_computator", "key key.sneak down",
+		as("Holocoder", "/give Holocoder zoe:schematicon", "/give Holocoder zoe:overdrive_os_hologram", "/setblock 106 64 0 zoe:software_computator", "key key.sneak down",
 				"use 106 64 0", "key key.sneak up", "click 33", "click 4", "tick 2");
 		JsonObject r = recipe("robotech/zoe_overdrive_os.json");
 		List<String> want = new ArrayList<>(List.of(ingredient(r, "topSlot"), ingredient(r, "leftSlot"), ingredient(r, "rightSlot"), ingredient(r, "bottomSlot")));
 		want.sort(null);
-		assertEquals(want, slots("Coder", 0, 4));
+		assertEquals(want, slots("Holocoder", 0, 4));
 	}
 
 	@Test
@@ -324,13 +324,13 @@ class ImplantJobsTest {
 	@Test
 	void job60_maxImplantQualityCapsTheCraftedQuality() {
 		try {
-			as("Capper", "/gamerule maxImplantQuality 20", "/zoetechne cybertechne set Capper 100", "/give Capper zoe:carbonsteel_ingot 16", "/give Capper zoe:silicon 16",
-					"/give Capper minecraft:bone 32", "/give Capper zoe:voidsplitter", "/setblock 130 64 10 zoe:niltech_cyberstation", "use 130 64 10", "click 32", "click 0",
+			as("Qualcap", "/gamerule maxImplantQuality 20", "/zoetechne cybertechne set Qualcap 100", "/give Qualcap zoe:carbonsteel_ingot 16", "/give Qualcap zoe:silicon 16",
+					"/give Qualcap minecraft:bone 32", "/give Qualcap zoe:voidsplitter", "/setblock 130 64 10 zoe:niltech_cyberstation", "use 130 64 10", "click 32", "click 0",
 					"click 33", "click 1", "click 34", "click 2", "click 35", "click 3", "tick");
-			assertEquals(2, slot("Capper", 4).m_41784_().m_128459_("zoe_quality"));
-			assertEquals(Math.round(12 * 2 * 2.0), slot("Capper", 4).m_41784_().m_128459_("requirement"));
+			assertEquals(2, slot("Qualcap", 4).m_41784_().m_128459_("zoe_quality"));
+			assertEquals(Math.round(12 * 2 * 2.0), slot("Qualcap", 4).m_41784_().m_128459_("requirement"));
 		} finally {
-			as("Capper", "close", "/gamerule maxImplantQuality 200");
+			as("Qualcap", "close", "/gamerule maxImplantQuality 200");
 		}
 	}
 }

@@ -100,6 +100,7 @@ class ModLoadTest {
 			if (e instanceof LivingEntity l && !List.of("biostation", "anthropophobia").contains(ForgeRegistries.ENTITY_TYPES.getKey(type).m_135815_()))
 				assertTrue(l.m_21204_().all().stream().map(AttributeInstance::m_22122_).anyMatch(m -> m.stream().anyMatch(mod -> mod.m_22209_().equals(spawnStat))),
 						type + " got no spawn-time stats");
+			e.m_146870_(); // no boss stays to hunt the other tests' players
 		}
 	}
 }
