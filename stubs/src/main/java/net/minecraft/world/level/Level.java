@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.tags.TagKey;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
@@ -64,13 +65,16 @@ public abstract class Level implements LevelAccessor, SignalGetter {
 	public static Holder<Biome> biome(String name) {
 		ForgeRegistry<Biome> reg = ForgeRegistry.of(Registries.f_256952_);
 		ResourceKey<Biome> key = ResourceKey.m_135785_(Registries.f_256952_, new ResourceLocation(name));
-		if (!reg.containsKey(key.m_135782_()))
+		if (!reg.containsKey(key.m_135782_())) {
 			reg.register(key.m_135782_(), new Biome(switch (name) {
 				case "snowy_plains" -> 0.0f;
 				case "desert" -> 2.0f;
 				case "jungle" -> 0.95f;
 				default -> 0.8f;
 			}));
+			if (name.equals("jungle")) // vanilla's data/minecraft/tags/worldgen/biome/is_jungle.json
+				reg.m_246971_(key).m_205769_(List.of(TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("is_jungle"))));
+		}
 		return reg.m_246971_(key);
 	}
 
@@ -162,14 +166,13 @@ public abstract class Level implements LevelAccessor, SignalGetter {
 		return top;
 	}
 
-	/** The top of the first solid block at or below y: where an entity falling at x, z comes to rest. */
+	/** The top of the first solid block at or below y: where an entity falling at x, z comes to rest (in a dug pit or pool too: below y 64 what is not placed is deepslate). */
 	public double groundBelow(double x, double y, double z) {
-		for (int yy = (int) Math.floor(y); yy >= GROUND - 1; yy--) {
+		for (int yy = (int) Math.floor(y);; yy--) {
 			BlockState s = m_8055_(BlockPos.m_274561_(x, yy, z));
 			if (!s.m_60795_() && !(s.m_60734_() instanceof LiquidBlock))
 				return yy + 1;
 		}
-		return GROUND;
 	}
 
 	public Holder<Biome> m_204166_(BlockPos pos) {
