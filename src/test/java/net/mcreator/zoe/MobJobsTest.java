@@ -42,10 +42,13 @@ class MobJobsTest {
 		return (T) Play.newest();
 	}
 
+	/** What the players were shown while until ticked. */
+	static final List<String> seen = new java.util.ArrayList<>();
+
 	/** Ticks until ok holds, at most max ticks; tells whether it holds. */
 	static boolean until(int max, BooleanSupplier ok) {
 		for (int i = 0; i < max && !ok.getAsBoolean(); i++)
-			Play.run("tick");
+			seen.addAll(Play.run("tick"));
 		return ok.getAsBoolean();
 	}
 
@@ -74,6 +77,7 @@ class MobJobsTest {
 		Game.level.difficulty = Difficulty.NORMAL;
 		Game.level.skyDarken = 0;
 		Play.run("tick");
+		seen.clear();
 	}
 
 	@Test

@@ -97,6 +97,8 @@ public abstract class AbstractArrow extends Projectile {
 		int damage = (int) Math.ceil(Math.max(0, Math.min(m_20184_().m_82553_() * baseDamage, Integer.MAX_VALUE)));
 		Entity owner = m_19749_();
 		if (target.m_6469_(m_269291_().m_269299_(this, owner == null ? this : owner), damage)) {
+			if (m_6060_())
+				target.m_20254_(5);
 			if (target instanceof LivingEntity l) {
 				if (knockback > 0) {
 					Vec3 push = m_20184_().m_82542_(1, 0, 1).m_82541_().m_82490_(knockback * 0.6);
