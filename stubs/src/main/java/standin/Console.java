@@ -266,9 +266,9 @@ public final class Console {
 		});
 		ServerPlayer sp = Game.server.m_6846_().m_11255_(p.m_36316_().getName());
 		for (Entity e : Game.onServer(() -> Game.level.m_6249_(sp, sp.m_20191_().m_82400_(32), x -> true)))
-			out.add(String.format("  near %d %s%s at %.1f %.1f %.1f", e.m_19879_(), ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()),
+			out.add(String.format("  near %d %s%s at %.1f %.1f %.1f%s", e.m_19879_(), ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()),
 					e instanceof LivingEntity l ? String.format(" health %.1f/%.1f", l.m_21223_(), l.m_21233_()) : e instanceof ItemEntity i ? " " + i.m_32055_() : "",
-					e.m_20185_(), e.m_20186_(), e.m_20189_()));
+					e.m_20185_(), e.m_20186_(), e.m_20189_(), e instanceof LivingEntity l && !l.m_21220_().isEmpty() ? " " + l.m_21220_() : ""));
 		if (!mc.f_91073_.particles.isEmpty()) {
 			out.add("  particles " + mc.f_91073_.particles);
 			mc.f_91073_.particles.clear();

@@ -3,6 +3,7 @@ package net.mcreator.zoe;
 import static net.mcreator.zoe.MobJobsTest.fighter;
 import static net.mcreator.zoe.MobJobsTest.near;
 import static net.mcreator.zoe.MobJobsTest.seen;
+import static net.mcreator.zoe.MobJobsTest.shown;
 import static net.mcreator.zoe.MobJobsTest.summon;
 import static net.mcreator.zoe.MobJobsTest.until;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -64,7 +65,7 @@ class BossJobsTest {
 			particles("Feeder").clear();
 			assertTrue(until(101, c::m_213877_) && particles("Feeder").get(feed[3]) > 90, feed[2]);
 			List<Entity> there = near(x, 500, 2);
-			assertEquals(ForgeRegistries.ENTITY_TYPES.getValue(new net.minecraft.resources.ResourceLocation("zoe", feed[2])), Play.newest().m_6095_());
+			assertTrue(there.stream().anyMatch(e -> e.m_6095_() == ForgeRegistries.ENTITY_TYPES.getValue(new net.minecraft.resources.ResourceLocation("zoe", feed[2]))));
 			assertEquals(feed[2].equals("empress_of_lightning") ? 4 : 0, there.stream().filter(e -> e instanceof LightningBolt).count());
 			assertEquals(feed[2].equals("atrophy"), witness.m_21223_() < witness.m_21233_(), feed[2] + ": the power-4 explosion");
 		}
@@ -117,7 +118,7 @@ class BossJobsTest {
 	void theEmpressTeleportsToFarTargetsThundersClonesAndDashes() {
 		ServerPlayer p = fighter("Empress", 700.5, 700.5);
 		EmpressOfLightningEntity e = summon("empress_of_lightning", 745, 64, 700);
-		assertTrue(Play.run("tick 3").contains("[sound Empress] minecraft:entity.lightning_bolt.impact") && e.m_20270_(p) < 3 && p.m_21223_() <= 1024 - 10 / Math.sqrt(2),
+		assertTrue(shown(Play.run("tick 3"), "sound", "minecraft:entity.lightning_bolt.impact") && e.m_20270_(p) < 3 && p.m_21223_() <= 1024 - 10 / Math.sqrt(2),
 				"she teleports to a target over 40 blocks away, pulls it in and deals 10 volt");
 		assertTrue(until(3000, () -> above("Empress", e) && count(e.m_20185_(), e.m_20189_(), 8, LightningBolt.class) > 0), "a thunderstorm strikes near the target");
 		assertTrue(until(6000, () -> above("Empress", e) && clones(e).size() == 2), "two clones");
@@ -156,7 +157,7 @@ class BossJobsTest {
 		ServerPlayer p = onPillar("Betray", 900, 71, 900);
 		LivingEntity b = summon("betrayal", 905, 64, 900);
 		assertTrue(until(6000, () -> near(900.5, 900.5, 0.8).stream().anyMatch(e -> e instanceof BetrayalTearEntity && e.m_20184_().f_82480_ > 0.5)), "a tear fountain at the target's spot");
-		assertTrue(seen.contains("[sound Betray] zoe:static") && particles("Betray").containsKey("zoe:evil_eye"));
+		assertTrue(shown(seen, "sound", "zoe:static") && particles("Betray").containsKey("zoe:evil_eye"));
 		assertTrue(until(6000, () -> near(b.m_20185_(), b.m_20189_(), 0.5).stream().anyMatch(e -> e instanceof BetrayalTearEntity && e.m_20186_() < 67)), "a tear river from Betrayal");
 		Play.run("/effect give @e zoe:stasis 10", "tick");
 		assertTrue(p.m_21023_(ZoeModMobEffects.STASIS.get()) && !b.m_21023_(ZoeModMobEffects.STASIS.get()));

@@ -35,11 +35,22 @@ import standin.Game;
 class MobJobsTest {
 	static final UUID SPAWN_STAT = UUID.fromString("f1cfe02f-d5d8-48a4-828f-b5a2b0ea9ce7");
 
-	/** Summons by the console and returns the new entity. */
+	/** Summons by the console and returns the new entity, found by the id the command reports. */
 	@SuppressWarnings("unchecked")
 	static <T extends Entity> T summon(String id, double x, double y, double z) {
-		Play.run("/summon zoe:" + id + " " + x + " " + y + " " + z);
-		return (T) Play.newest();
+		String said = Play.run("/summon zoe:" + id + " " + x + " " + y + " " + z).stream().filter(l -> l.contains("Summoned")).findFirst().orElseThrow();
+		return (T) Game.level.m_6815_(Integer.parseInt(said.replaceAll(".*\\(id (\\d+)\\)", "$1")));
+	}
+
+	/** The entity of the type nearest to x z. */
+	@SuppressWarnings("unchecked")
+	static <T extends Entity> T found(Class<T> type, double x, double z) {
+		return (T) near(x, z, 3).stream().filter(type::isInstance).findFirst().orElse(null);
+	}
+
+	/** Whether a line of the kind (chat, actionbar, sound) with the text was shown, to whichever player. */
+	static boolean shown(List<String> out, String kind, String text) {
+		return out.stream().anyMatch(l -> l.startsWith("[" + kind) && l.endsWith("] " + text));
 	}
 
 	/** What the players were shown while until ticked. */
@@ -91,7 +102,7 @@ class MobJobsTest {
 			assertTrue(defense >= 5 && defense <= 10 && armor >= 0 && armor <= 20, defense + " " + armor);
 		}
 		Play.run("as Egg /give Egg zoe:cyborg_spawn_egg", "as Egg use 310 63 300");
-		assertTrue(Play.newest() instanceof CyborgEntity c && c.m_20185_() == 310.5 && spawnStat(c, ZoeModAttributes.SABOTAGE.get()) >= 1);
+		assertTrue(found(CyborgEntity.class, 310.5, 300.5) instanceof CyborgEntity c && spawnStat(c, ZoeModAttributes.SABOTAGE.get()) >= 1);
 	}
 
 	@Test
@@ -150,12 +161,13 @@ class MobJobsTest {
 	@Test
 	void theAnthropophobiaTurretIsPlacedCycledAndKeepsAWhitelist() {
 		Play.run("as Turret /give Turret zoe:anthropophobia", "as Turret use 420 63 300");
-		AnthropophobiaEntity t = (AnthropophobiaEntity) Play.newest();
+		AnthropophobiaEntity t = found(AnthropophobiaEntity.class, 420.5, 300.5);
 		assertTrue(t.m_21830_(Play.player("Turret")) && Play.player("Turret").m_21205_().m_41619_());
-		assertTrue(Play.run("as Turret key key.sneak down", "as Turret interact " + t.m_19879_(), "as Turret key key.sneak up").containsAll(List.of("[actionbar Turret] Mode: Defense", "[actionbar Turret] Mode: Hostile")));
-		assertTrue(Play.run("as Turret key key.sneak down", "as Turret interact " + t.m_19879_(), "as Turret key key.sneak up").contains("[actionbar Turret] Mode: Off"));
+		List<String> out = Play.run("as Turret key key.sneak down", "as Turret interact " + t.m_19879_(), "as Turret key key.sneak up");
+		assertTrue(shown(out, "actionbar", "Mode: Defense") && shown(out, "actionbar", "Mode: Hostile"), "each hand's click cycles the mode");
+		assertTrue(shown(Play.run("as Turret key key.sneak down", "as Turret interact " + t.m_19879_(), "as Turret key key.sneak up"), "actionbar", "Mode: Off"));
 		assertEquals(90, t.m_146909_(), "Off tilts it down");
-		assertTrue(Play.run("as Turret /give Turret minecraft:paper{display:{Name:Bob}} 2", "as Turret interact " + t.m_19879_()).contains("[chat Turret] added: Bob"));
+		assertTrue(shown(Play.run("as Turret /give Turret minecraft:paper{display:{Name:Bob}} 2", "as Turret interact " + t.m_19879_()), "chat", "added: Bob"));
 		assertEquals("Bob", t.getPersistentData().m_128461_("whitelist0.0"));
 		Play.run("as Turret interact " + t.m_19879_());
 		assertEquals(0, t.getPersistentData().m_128459_("whitelistSize"), "the same name again takes it off");

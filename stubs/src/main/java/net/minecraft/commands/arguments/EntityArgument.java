@@ -42,9 +42,9 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 		String s = reader.readUnquotedString();
 		if (s.isEmpty())
 			throw new CommandSyntaxException("Expected a selector or a player name");
-		if (single && (s.equals("@a") || s.equals("@e")))
+		if (single && (s.equals("@a") || s.startsWith("@e") && !s.contains("limit=1")))
 			throw new CommandSyntaxException("Only one entity is allowed, but the provided selector allows more than one");
-		if (playersOnly && s.equals("@e"))
+		if (playersOnly && s.startsWith("@e"))
 			throw new CommandSyntaxException("Only players may be affected by this command, but the provided selector includes entities");
 		return new EntitySelector(s);
 	}

@@ -3,6 +3,7 @@ package net.minecraft.world.damagesource;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.List;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -10,6 +11,7 @@ import com.google.gson.JsonParser;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public class DamageTypes {
@@ -25,6 +27,9 @@ public class DamageTypes {
 	static {
 		// damage types of data packs (data/<namespace>/damage_type/<name>.json) are read when first asked for
 		ForgeRegistry.of(Registries.f_268580_).onDemand = DamageTypes::load;
+		// vanilla's data/minecraft/tags/damage_type/is_projectile.json, for the types the stand-in has
+		for (ResourceKey<DamageType> key : List.of(ARROW, MOB_PROJECTILE))
+			ForgeRegistry.of(Registries.f_268580_).m_246971_(key).m_205769_(List.of(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("is_projectile"))));
 	}
 
 	private static ResourceKey<DamageType> register(String name, String msgId) {

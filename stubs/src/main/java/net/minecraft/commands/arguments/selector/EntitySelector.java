@@ -8,10 +8,12 @@ import java.util.List;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.registries.ForgeRegistries;
 
-/** A parsed selector: @p, @a, @s, @e, @r or a player's name. */
+/** A parsed selector: @p, @a, @s, @e (with type= and limit=), @r or a player's name. */
 public class EntitySelector {
 	private final String text;
 
@@ -22,6 +24,19 @@ public class EntitySelector {
 	public List<? extends Entity> m_121160_(CommandSourceStack source) throws CommandSyntaxException { // findEntities
 		List<Entity> all = new ArrayList<>(source.m_81372_().all());
 		all.removeIf(e -> !e.m_6084_());
+		if (text.startsWith("@e[") && text.endsWith("]")) { // vanilla's type= and limit= arguments (the nearest first)
+			int limit = Integer.MAX_VALUE;
+			for (String arg : text.substring(3, text.length() - 1).split(",")) {
+				String[] kv = arg.split("=", 2);
+				if (kv[0].equals("type"))
+					all.removeIf(e -> !new ResourceLocation(kv[1]).equals(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_())));
+				else if (kv[0].equals("limit"))
+					limit = Integer.parseInt(kv[1]);
+				else
+					throw new CommandSyntaxException("Unknown option '" + kv[0] + "'");
+			}
+			return all.stream().sorted(Comparator.comparingDouble(e -> e.m_20238_(source.m_81371_()))).limit(limit).toList();
+		}
 		List<Player> players = new ArrayList<>(source.m_81372_().m_6907_());
 		Comparator<Entity> nearest = Comparator.comparingDouble(e -> e.m_20238_(source.m_81371_()));
 		return switch (text) {
