@@ -1,4 +1,4 @@
-// Stand-in machinery (not Minecraft): vanilla's /give, /setblock, /gamerule, /summon and /effect, in their vanilla syntax.
+// Stand-in machinery (not Minecraft): vanilla's /give, /setblock, /gamerule, /summon, /difficulty, /time set and /effect, in their vanilla syntax.
 package standin;
 
 import java.util.Collection;
@@ -18,6 +18,7 @@ import net.minecraft.commands.arguments.item.ItemArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -101,6 +102,36 @@ final class VanillaCommands {
 		}))));
 		d.register(Commands.m_82127_("summon").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("entity", entry(ForgeRegistries.ENTITY_TYPES, "entity"))
 				.executes(c -> summon(c, c.getSource().m_81371_())).then(Commands.m_82129_("pos", position()).executes(c -> summon(c, pos(c))))));
+		d.register(Commands.m_82127_("difficulty").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("difficulty", StringArgumentType.word()).executes(c -> {
+			String name = StringArgumentType.getString(c, "difficulty");
+			Difficulty difficulty = java.util.Arrays.stream(Difficulty.values()).filter(v -> v.name().equalsIgnoreCase(name)).findFirst()
+					.orElseThrow(() -> new CommandSyntaxException("Invalid difficulty '" + name + "'"));
+			c.getSource().m_81372_().difficulty = difficulty;
+			c.getSource().m_288197_(() -> Component.m_237113_("The difficulty has been set to " + name.toLowerCase()), true);
+			return 1;
+		})));
+		d.register(Commands.m_82127_("time").requires(s -> s.m_6761_(2)).then(Commands.m_82127_("set").then(Commands.m_82129_("time", StringArgumentType.word()).executes(c -> {
+			String t = StringArgumentType.getString(c, "time");
+			int time;
+			try {
+				time = switch (t) {
+					case "day" -> 1000;
+					case "noon" -> 6000;
+					case "night" -> 13000;
+					case "midnight" -> 18000;
+					default -> Integer.parseInt(t);
+				};
+			} catch (NumberFormatException e) {
+				throw new CommandSyntaxException("Invalid time '" + t + "'");
+			}
+			// vanilla's sky darkening at that time of day (no rain): the light level of the open sky is 15 less it
+			double day = time / 24000.0 - 0.25 - Math.floor(time / 24000.0 - 0.25), angle = (day * 2 + 0.5 - Math.cos(day * Math.PI) / 2) / 3;
+			int dark = (int) ((1 - (0.5 + 2 * Math.max(-0.25, Math.min(0.25, Math.cos(angle * Math.PI * 2))))) * 11);
+			c.getSource().m_81372_().skyDarken = dark;
+			Game.clients().values().forEach(mc -> mc.f_91073_.skyDarken = dark);
+			c.getSource().m_288197_(() -> Component.m_237113_("Set the time to " + time), true);
+			return 1;
+		}))));
 		d.register(Commands.m_82127_("effect").requires(s -> s.m_6761_(2))
 				.then(Commands.m_82127_("give").then(Commands.m_82129_("targets", EntityArgument.m_91460_())
 						.then(Commands.m_82129_("effect", entry(ForgeRegistries.MOB_EFFECTS, "effect")).executes(c -> effect(c, 30, 0))

@@ -21,7 +21,6 @@ import net.mcreator.zoe.entity.BetrayalTearEntity;
 import net.mcreator.zoe.entity.CyborgEntity;
 import net.mcreator.zoe.entity.EmpressOfLightningEntity;
 import net.mcreator.zoe.entity.FearBeamProjectileEntity;
-import net.mcreator.zoe.entity.FearBulletProjectileEntity;
 import net.mcreator.zoe.init.ZoeModAttributes;
 import net.mcreator.zoe.init.ZoeModMobEffects;
 import net.minecraft.server.level.ServerPlayer;
@@ -31,7 +30,6 @@ import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraftforge.registries.ForgeRegistries;
-import standin.Game;
 
 /** Jobs 40, 44–48, 58: feeding Cyborgs and the four boss fights, each against a player. */
 class BossJobsTest {

@@ -23,7 +23,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
-import standin.Game;
 
 /** Jobs 16–19 (passive implant abilities) and 52–56, 58 (the Zoe damage types and effects), as players meet them. */
 class EffectJobsTest {
@@ -52,11 +51,9 @@ class EffectJobsTest {
 		for (String[] i : new String[][] { { "ocular1", "nocturne_optics" }, { "skin1", "camoguard" }, { "torso1", "synthetic_lungs" }, { "skeleton1", "antigrav_chamber" },
 				{ "blood1", "thermostatic_injection" }, { "torso2", "arbitrary_stomach" }, { "skin2", "nomex_padding" }, { "blood2", "nanomeds" } })
 			install("Passive", i[0], i[1]);
-		Game.level.skyDarken = 11;
-		Play.run("tick");
+		Play.run("/time set midnight", "tick");
 		assertTrue(p.m_21023_(MobEffects.f_19611_) && p.m_21023_(MobEffects.f_19609_), "night vision and invisibility in the dark");
-		Game.level.skyDarken = 0;
-		Play.run("tick 25");
+		Play.run("/time set noon", "tick 25");
 		assertFalse(p.m_21023_(MobEffects.f_19611_) || p.m_21023_(MobEffects.f_19609_), "not in daylight");
 		Play.run("/setblock 1100 64 1100 minecraft:water", "/setblock 1100 65 1100 minecraft:water", "tick 20");
 		assertEquals(400, p.m_20146_(), "air refilled under water");

@@ -85,9 +85,7 @@ class MobJobsTest {
 	void cleanUp() {
 		Game.level.all().stream().filter(e -> !(e instanceof ServerPlayer) && Math.abs(e.m_20185_()) + Math.abs(e.m_20189_()) > 150).forEach(Entity::m_146870_);
 		Game.level.biome = Level.biome("plains");
-		Game.level.difficulty = Difficulty.NORMAL;
-		Game.level.skyDarken = 0;
-		Play.run("tick");
+		Play.run("/difficulty normal", "/time set noon", "tick");
 		seen.clear();
 	}
 
@@ -108,7 +106,7 @@ class MobJobsTest {
 	@Test
 	void spawnStatsScaleWithDifficulty() {
 		for (Difficulty d : List.of(Difficulty.EASY, Difficulty.HARD)) {
-			Game.level.difficulty = d;
+			Play.run("/difficulty " + d.name().toLowerCase());
 			LivingEntity c = summon("cycrawler", 320, 64, 300);
 			double defense = spawnStat(c, ZoeModAttributes.DEFENSE.get()) / (d == Difficulty.EASY ? 0.5 : 1.5);
 			assertTrue(defense >= 3 - 1e-9 && defense <= 6 + 1e-9, d + " " + defense);
