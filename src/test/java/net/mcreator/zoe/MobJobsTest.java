@@ -100,7 +100,7 @@ class MobJobsTest {
 			assertTrue(defense >= 5 && defense <= 10 && armor >= 0 && armor <= 20, defense + " " + armor);
 		}
 		Play.run("as Egg /give Egg zoe:cyborg_spawn_egg", "as Egg use 310 63 300");
-		assertTrue(found(CyborgEntity.class, 310.5, 300.5) instanceof CyborgEntity c && spawnStat(c, ZoeModAttributes.SABOTAGE.get()) >= 1);
+		assertTrue(spawnStat(found(CyborgEntity.class, 310.5, 300.5), ZoeModAttributes.SABOTAGE.get()) >= 1);
 	}
 
 	@Test
