@@ -94,7 +94,7 @@ class BossJobsTest {
 		LivingEntity a = summon("atrophy", 606, 64, 600);
 		assertEquals(List.of(31.0, 30.0, 25.0), List.of(a.m_21133_(ZoeModAttributes.DEFENSE.get()), a.m_21133_(ZoeModAttributes.SABOTAGE.get()), a.m_21133_(ZoeModAttributes.PERSISTENCE.get())));
 		assertTrue(until(3000, () -> count(600, 600, 20, AbolishmentBeamProjectileEntity.class) > 0), "beams");
-		assertTrue(until(400, () -> p.m_6060_()) && p.m_21223_() < 2000 && a.m_21023_(MobEffects.f_19607_), "in lava it has fire resistance, and its beams burn");
+		assertTrue(until(400, () -> p.m_6060_()) && p.m_21223_() < 1024 && a.m_21023_(MobEffects.f_19607_), "in lava it has fire resistance, and its beams burn");
 		assertTrue(fight(6000, "Atro", () -> a.m_21023_(ZoeModMobEffects.BERSERK.get())), "berserk");
 		int level = a.m_21124_(ZoeModMobEffects.BERSERK.get()).m_19564_();
 		assertTrue(level >= 9 && level <= 14 && a.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_) == 12 + level);

@@ -172,6 +172,7 @@ class EffectJobsTest {
 
 	@Test
 	void berserkAndImmortalityShowOnThePlayer() {
+		fighter("Rage", 1800.5, 1100.5);
 		List<String> out = Play.run("as Rage /effect give Rage zoe:berserk 10 4", "as Rage /effect give Rage zoe:immortality 5", "as Rage look");
 		for (String line : List.of("minecraft:generic.attack_damage 5.000 (base 1.000)", "zoe:defense 5.000 (base 1.000)", "minecraft:generic.attack_knockback 0.400 (base 0.000)",
 				"minecraft:generic.movement_speed 0.180 (base 0.100)", "effect effect.zoe.immortality x 1, Duration: 100"))

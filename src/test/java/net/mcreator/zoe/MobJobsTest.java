@@ -66,8 +66,8 @@ class MobJobsTest {
 	/** The player, standing at x z with the health to outlast a fight. */
 	static ServerPlayer fighter(String name, double x, double z) {
 		ServerPlayer p = Play.player(name);
-		p.m_21051_(Attributes.f_22276_).m_22100_(2000);
-		p.m_21153_(2000);
+		p.m_21051_(Attributes.f_22276_).m_22100_(1024);
+		p.m_21153_(1024);
 		p.m_6021_(x, 64, z);
 		return p;
 	}
@@ -99,6 +99,7 @@ class MobJobsTest {
 			double defense = spawnStat(c, ZoeModAttributes.DEFENSE.get()), armor = spawnStat(c, Attributes.f_22284_);
 			assertTrue(defense >= 5 && defense <= 10 && armor >= 0 && armor <= 20, defense + " " + armor);
 		}
+		fighter("Egg", 305, 305);
 		Play.run("as Egg /give Egg zoe:cyborg_spawn_egg", "as Egg use 310 63 300");
 		assertTrue(spawnStat(found(CyborgEntity.class, 310.5, 300.5), ZoeModAttributes.SABOTAGE.get()) >= 1);
 	}
@@ -147,7 +148,7 @@ class MobJobsTest {
 		assertTrue(Math.min(closest[0], f.m_20270_(p)) > 8, "it does not swim on land");
 		p.m_6021_(f.m_20185_() - 1, 64, f.m_20189_());
 		assertTrue(until(1200, () -> Play.client("Angler").f_91073_.particles.containsKey("zoe:jolt_static")), "shocks");
-		assertTrue(p.m_21223_() < 2000);
+		assertTrue(p.m_21223_() < 1024);
 		float health = p.m_21223_();
 		int tries = 0;
 		for (; tries < 200 && !f.m_21824_(); tries++)
@@ -158,8 +159,9 @@ class MobJobsTest {
 
 	@Test
 	void theAnthropophobiaTurretIsPlacedCycledAndKeepsAWhitelist() {
-		Play.run("as Turret /give Turret zoe:anthropophobia", "as Turret use 420 63 300");
-		AnthropophobiaEntity t = found(AnthropophobiaEntity.class, 420.5, 300.5);
+		fighter("Turret", 466, 300);
+		Play.run("as Turret /give Turret zoe:anthropophobia", "as Turret use 470 63 300");
+		AnthropophobiaEntity t = found(AnthropophobiaEntity.class, 470.5, 300.5);
 		assertTrue(t.m_21830_(Play.player("Turret")) && Play.player("Turret").m_21205_().m_41619_());
 		List<String> out = Play.run("as Turret key key.sneak down", "as Turret interact " + t.m_19879_(), "as Turret key key.sneak up");
 		assertTrue(shown(out, "actionbar", "Mode: Defense") && shown(out, "actionbar", "Mode: Hostile"), "each hand's click cycles the mode");
@@ -170,5 +172,9 @@ class MobJobsTest {
 		Play.run("as Turret interact " + t.m_19879_());
 		assertEquals(0, t.getPersistentData().m_128459_("whitelistSize"), "the same name again takes it off");
 		assertTrue(Play.run("as Turret /give Turret minecraft:paper", "as Turret interact " + t.m_19879_()).stream().noneMatch(l -> l.contains("added")), "plain paper");
+		CyborgEntity c = summon("cyborg", 478, 64, 300);
+		c.m_21557_(true);
+		Play.run("as Turret attack " + c.m_19879_());
+		assertTrue(until(100, () -> c.m_21223_() < 29 && t.m_5448_() == c), "in Defense mode it shoots fear beams at what its owner hits");
 	}
 }
