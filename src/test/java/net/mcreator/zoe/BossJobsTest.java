@@ -87,11 +87,13 @@ class BossJobsTest {
 
 	@Test
 	void atrophyChargesHomingBeamsGoesBerserkAndResistsLava() {
-		ServerPlayer p = onPillar("Atro", 600, 71, 600);
+		ServerPlayer p = fighter("Atro", 607.5, 600.5);
 		for (int x = 597; x <= 603; x++)
 			for (int z = 597; z <= 603; z++)
 				Play.run("/setblock " + x + " 64 " + z + " minecraft:lava");
-		LivingEntity a = summon("atrophy", 606, 64, 600);
+		LivingEntity a = summon("atrophy", 600, 64, 600);
+		((net.minecraft.world.entity.Mob) a).m_21557_(true); // it stays in its lava, facing the player beside the pool
+		((net.minecraft.world.entity.Mob) a).m_6710_(p);
 		assertEquals(List.of(31.0, 30.0, 25.0), List.of(a.m_21133_(ZoeModAttributes.DEFENSE.get()), a.m_21133_(ZoeModAttributes.SABOTAGE.get()), a.m_21133_(ZoeModAttributes.PERSISTENCE.get())));
 		assertTrue(until(3000, () -> count(600, 600, 20, AbolishmentBeamProjectileEntity.class) > 0), "beams");
 		assertTrue(until(400, () -> p.m_6060_()) && p.m_21223_() < 1024 && a.m_21023_(MobEffects.f_19607_), "in lava it has fire resistance, and its beams burn");
@@ -114,19 +116,19 @@ class BossJobsTest {
 
 	@Test
 	void theEmpressTeleportsToFarTargetsThundersClonesAndDashes() {
-		ServerPlayer p = fighter("Empress", 700.5, 700.5);
+		ServerPlayer p = fighter("Stormchaser", 700.5, 700.5);
 		EmpressOfLightningEntity e = summon("empress_of_lightning", 745, 64, 700);
 		assertTrue(shown(Play.run("tick 3"), "sound", "minecraft:entity.lightning_bolt.impact") && e.m_20270_(p) < 3 && p.m_21223_() <= 1024 - 10 / Math.sqrt(2),
 				"she teleports to a target over 40 blocks away, pulls it in and deals 10 volt");
-		assertTrue(until(3000, () -> above("Empress", e) && count(e.m_20185_(), e.m_20189_(), 8, LightningBolt.class) > 0), "a thunderstorm strikes near the target");
-		assertTrue(until(6000, () -> above("Empress", e) && clones(e).size() == 2), "two clones");
+		assertTrue(until(3000, () -> above("Stormchaser", e) && count(e.m_20185_(), e.m_20189_(), 8, LightningBolt.class) > 0), "a thunderstorm strikes near the target");
+		assertTrue(until(6000, () -> above("Stormchaser", e) && clones(e).size() == 2), "two clones");
 		List<Entity> clones = clones(e);
-		particles("Empress").clear();
-		assertTrue(until(201, () -> clones.stream().allMatch(Entity::m_213877_)) && particles("Empress").get("zoe:shock") >= 300, "the clones vanish in shock particles");
-		Play.player("Empress").m_6021_(e.m_20185_(), 64, e.m_20189_() + 4);
+		particles("Stormchaser").clear();
+		assertTrue(until(201, () -> clones.stream().allMatch(Entity::m_213877_)) && particles("Stormchaser").get("zoe:shock") >= 300, "the clones vanish in shock particles");
+		Play.player("Stormchaser").m_6021_(e.m_20185_(), 64, e.m_20189_() + 4);
 		e.m_21153_(20);
 		net.minecraft.world.phys.Vec3[] was = { e.m_20182_() };
-		assertTrue(fight(1000, "Empress", () -> e.m_20182_().m_82546_(was[0]).m_165924_() > 1 || (was[0] = e.m_20182_()) == null), "weakened, she dashes often and fast");
+		assertTrue(fight(1000, "Stormchaser", () -> e.m_20182_().m_82546_(was[0]).m_165924_() > 1 || (was[0] = e.m_20182_()) == null), "weakened, she dashes often and fast");
 	}
 
 	@Test

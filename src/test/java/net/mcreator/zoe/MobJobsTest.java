@@ -151,8 +151,10 @@ class MobJobsTest {
 		assertTrue(p.m_21223_() < 1024);
 		float health = p.m_21223_();
 		int tries = 0;
-		for (; tries < 200 && !f.m_21824_(); tries++)
+		for (; tries < 200 && !f.m_21824_(); tries++) {
+			p.f_19802_ = 0; // no hurt cooldown from the last shock or bite: each failed try's bite lands
 			Play.run("as Angler interact " + f.m_19879_());
+		}
 		assertTrue(f.m_21830_(p) && Play.client("Angler").f_91073_.particles.containsKey("minecraft:heart"), "tamed");
 		assertTrue(tries == 1 || Play.client("Angler").f_91073_.particles.containsKey("minecraft:smoke") && p.m_21223_() < health, "a failed try smokes and bites");
 	}
@@ -175,6 +177,7 @@ class MobJobsTest {
 		CyborgEntity c = summon("cyborg", 478, 64, 300);
 		c.m_21557_(true);
 		Play.run("as Turret attack " + c.m_19879_());
-		assertTrue(until(100, () -> c.m_21223_() < 29 && t.m_5448_() == c), "in Defense mode it shoots fear beams at what its owner hits");
+		float hit = c.m_21223_();
+		assertTrue(until(100, () -> c.m_21223_() < hit && t.m_5448_() == c), "in Defense mode it shoots fear beams at what its owner hits");
 	}
 }
