@@ -13,6 +13,7 @@ import net.minecraft.world.level.GameType;
 public class LocalPlayer extends Player {
 	private final Minecraft minecraft;
 	public GameType gameMode = GameType.SURVIVAL;
+	private String lastActionBar;
 
 	public LocalPlayer(Minecraft minecraft, ClientLevel level, GameProfile profile) {
 		super(level, BlockPos.f_121853_, 0, profile);
@@ -27,7 +28,12 @@ public class LocalPlayer extends Player {
 		return gameMode == GameType.SPECTATOR;
 	}
 
+	/** Chat prints each line; the action bar, which the game shows over and over, prints when its text changes. */
 	public void m_5661_(Component message, boolean actionBar) {
+		if (actionBar && message.getString().equals(lastActionBar))
+			return;
+		if (actionBar)
+			lastActionBar = message.getString();
 		standin.Game.print(m_36316_().getName(), actionBar ? "actionbar" : "chat", message.getString());
 	}
 
