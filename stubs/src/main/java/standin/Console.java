@@ -271,6 +271,9 @@ public final class Console {
 				out.add(b.toString());
 			}
 		});
+		String rules = Game.onServer(() -> Game.level.m_46469_().changed());
+		if (!rules.isEmpty())
+			out.add("  game rules " + rules);
 		ServerPlayer sp = Game.server.m_6846_().m_11255_(p.m_36316_().getName());
 		for (Entity e : Game.onServer(() -> Game.level.m_6249_(sp, sp.m_20191_().m_82400_(32), x -> true)))
 			out.add(String.format("  near %d %s%s at %.1f %.1f %.1f%s", e.m_19879_(), ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()),

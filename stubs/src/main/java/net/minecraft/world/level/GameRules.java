@@ -28,6 +28,16 @@ public class GameRules {
 		return type.factory.apply(type);
 	}
 
+	/** The rules set to other than their default, as name=value (the console shows them). */
+	public String changed() {
+		StringBuilder b = new StringBuilder();
+		rules.forEach((k, v) -> {
+			if (!v.toString().equals(create(k.type).toString()))
+				b.append(b.length() > 0 ? " " : "").append(k.name).append('=').append(v);
+		});
+		return b.toString();
+	}
+
 	public boolean m_46207_(Key<BooleanValue> key) { // getBoolean
 		return m_46170_(key).value;
 	}
