@@ -178,6 +178,6 @@ class MobJobsTest {
 		c.m_21557_(true);
 		Play.run("as Turret attack " + c.m_19879_());
 		float hit = c.m_21223_();
-		assertTrue(until(100, () -> c.m_21223_() < hit && t.m_5448_() == c), "in Defense mode it shoots fear beams at what its owner hits");
+		assertTrue(until(400, () -> c.m_21223_() < hit && t.m_5448_() == c), "in Defense mode it shoots fear beams at what its owner hits");
 	}
 }

@@ -50,8 +50,9 @@ public class PathNavigation {
 				target = null;
 			return;
 		}
-		double v = Math.min(d.m_82553_(), speed * f_26494_.m_21133_(Attributes.f_22279_));
-		Vec3 step = d.m_82541_().m_82490_(v);
-		f_26494_.m_20334_(step.f_82479_, f_26494_.m_20184_().f_82480_, step.f_82481_);
+		// walking pushes as vanilla's travel does: each tick a push that the ground's (or air's) drag turns into the walking speed, so a dash or knockback keeps its course
+		double v = Math.min(d.m_82553_(), speed * f_26494_.m_21133_(Attributes.f_22279_)) * (f_26494_.m_20096_() ? 1 - 0.546 : 1 - 0.91);
+		Vec3 step = d.m_82541_().m_82490_(v), was = f_26494_.m_20184_();
+		f_26494_.m_20334_(was.f_82479_ + step.f_82479_, was.f_82480_, was.f_82481_ + step.f_82481_);
 	}
 }
