@@ -44,10 +44,6 @@ public class CommandSourceStack {
 		return level;
 	}
 
-	public MinecraftServer m_81377_() { // getServer
-		return level.m_7654_();
-	}
-
 	public void m_288197_(Supplier<Component> message, boolean broadcast) { // sendSuccess
 		if (entity instanceof ServerPlayer p && level.m_46469_().m_46207_(GameRules.f_46144_))
 			p.m_5661_(message.get(), false);

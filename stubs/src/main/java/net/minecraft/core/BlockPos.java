@@ -12,19 +12,11 @@ public class BlockPos extends Vec3i {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
-	public BlockPos m_7494_() { // above
-		return new BlockPos(x, y + 1, z);
-	}
-
 	public BlockPos m_7495_() { // below
 		return new BlockPos(x, y - 1, z);
 	}
 
 	public BlockPos m_121945_(Direction d) { // relative
 		return new BlockPos(x + d.x, y + d.y, z + d.z);
-	}
-
-	public BlockPos m_7918_(int dx, int dy, int dz) { // offset
-		return new BlockPos(x + dx, y + dy, z + dz);
 	}
 }

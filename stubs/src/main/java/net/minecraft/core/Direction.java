@@ -11,16 +11,4 @@ public enum Direction {
 		this.y = y;
 		this.z = z;
 	}
-
-	public int m_122429_() { // getStepX
-		return x;
-	}
-
-	public int m_122430_() { // getStepY
-		return y;
-	}
-
-	public int m_122431_() { // getStepZ
-		return z;
-	}
 }

@@ -19,14 +19,6 @@ public class CompoundTag implements Tag {
 		map.put(key, v);
 	}
 
-	public void m_128350_(String key, float v) { // putFloat
-		map.put(key, v);
-	}
-
-	public void m_128356_(String key, long v) { // putLong
-		map.put(key, v);
-	}
-
 	public void m_128359_(String key, String v) { // putString
 		map.put(key, v);
 	}
@@ -46,14 +38,6 @@ public class CompoundTag implements Tag {
 
 	public int m_128451_(String key) { // getInt
 		return (int) num(key);
-	}
-
-	public float m_128457_(String key) { // getFloat
-		return (float) num(key);
-	}
-
-	public long m_128454_(String key) { // getLong
-		return (long) num(key);
 	}
 
 	public boolean m_128471_(String key) { // getBoolean
@@ -85,10 +69,6 @@ public class CompoundTag implements Tag {
 		return type == 1 ? v instanceof Byte : type == 99 ? v instanceof Number : type == 8 ? v instanceof String : type == 10 ? v instanceof CompoundTag : v != null;
 	}
 
-	public void m_128473_(String key) { // remove
-		map.remove(key);
-	}
-
 	public Set<String> m_128431_() { // getAllKeys
 		return map.keySet();
 	}
@@ -101,11 +81,6 @@ public class CompoundTag implements Tag {
 		CompoundTag t = new CompoundTag();
 		map.forEach((k, v) -> t.map.put(k, v instanceof Tag tag ? tag.m_6426_() : v));
 		return t;
-	}
-
-	public CompoundTag m_128391_(CompoundTag other) { // merge
-		other.map.forEach((k, v) -> map.put(k, v instanceof Tag tag ? tag.m_6426_() : v));
-		return this;
 	}
 
 	public boolean equals(Object o) {

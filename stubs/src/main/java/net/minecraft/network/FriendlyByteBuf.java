@@ -30,19 +30,6 @@ public class FriendlyByteBuf extends DuplicatedByteBuf {
 		return new BlockPos(readInt(), readInt(), readInt());
 	}
 
-	public FriendlyByteBuf m_130070_(String s) { // writeUtf
-		byte[] b = s.getBytes(StandardCharsets.UTF_8);
-		writeInt(b.length);
-		writeBytes(b);
-		return this;
-	}
-
-	public String m_130277_() { // readUtf
-		byte[] b = new byte[readInt()];
-		readBytes(b);
-		return new String(b, StandardCharsets.UTF_8);
-	}
-
 	public FriendlyByteBuf m_130079_(CompoundTag tag) { // writeNbt
 		try (ByteArrayOutputStream bytes = new ByteArrayOutputStream(); ObjectOutputStream out = new ObjectOutputStream(bytes)) {
 			out.writeObject(tag);

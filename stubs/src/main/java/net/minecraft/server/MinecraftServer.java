@@ -37,14 +37,6 @@ public class MinecraftServer {
 		return dimension == Level.f_46428_ ? overworld : null;
 	}
 
-	public ServerLevel m_129783_() { // overworld
-		return overworld;
-	}
-
-	public int m_129921_() { // getTickCount
-		return tickCount;
-	}
-
 	/** One server tick, as vanilla: the tick events around the level's tick and the players'. */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));

@@ -10,10 +10,6 @@ public class Mth {
 		return (float) Math.cos(f);
 	}
 
-	public static int m_14107_(double d) { // floor
-		return (int) Math.floor(d);
-	}
-
 	public static double m_216263_(RandomSource random, double min, double max) { // nextDouble
 		return min >= max ? min : random.m_188500_() * (max - min) + min;
 	}

@@ -23,10 +23,6 @@ public interface RandomSource {
 		return random().nextDouble();
 	}
 
-	default boolean m_188499_() { // nextBoolean
-		return random().nextBoolean();
-	}
-
 	default double m_188583_() { // nextGaussian
 		return random().nextGaussian();
 	}

@@ -23,10 +23,6 @@ public interface Container {
 		return 64;
 	}
 
-	default boolean m_6542_(Player player) { // stillValid
-		return true;
-	}
-
 	default boolean m_7013_(int slot, ItemStack stack) { // canPlaceItem
 		return true;
 	}

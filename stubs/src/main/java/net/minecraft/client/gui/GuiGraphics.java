@@ -14,10 +14,6 @@ public class GuiGraphics {
 	public final List<String> drawn = new ArrayList<>();
 	private final PoseStack pose = new PoseStack();
 
-	public PoseStack m_280168_() { // pose
-		return pose;
-	}
-
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) { // drawString
 		drawn.add(text);
 		return x + font.m_92895_(text);

@@ -37,9 +37,5 @@ public abstract class Particle {
 		f_107220_ = true;
 	}
 
-	public int m_6355_(float partialTick) { // getLightColor
-		return 0;
-	}
-
 	public abstract ParticleRenderType m_7556_(); // getRenderType
 }

@@ -22,10 +22,6 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 		this.playersOnly = playersOnly;
 	}
 
-	public static EntityArgument m_91449_() { // entity
-		return new EntityArgument(true, false);
-	}
-
 	public static EntityArgument m_91460_() { // entities
 		return new EntityArgument(false, false);
 	}
@@ -61,11 +57,5 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 		if (found.isEmpty())
 			throw new CommandSyntaxException("No entity was found");
 		return found.get(0);
-	}
-
-	public static ServerPlayer m_91474_(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException { // getPlayer
-		if (m_91452_(ctx, name) instanceof ServerPlayer p)
-			return p;
-		throw new CommandSyntaxException("No player was found");
 	}
 }

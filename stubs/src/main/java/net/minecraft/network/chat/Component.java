@@ -11,11 +11,4 @@ public interface Component {
 	static MutableComponent m_237115_(String key) { // translatable: no language files, so the key shows as itself
 		return new MutableComponent(key);
 	}
-
-	static MutableComponent m_237110_(String key, Object... args) { // translatable with arguments
-		StringBuilder b = new StringBuilder(key);
-		for (Object a : args)
-			b.append(' ').append(a instanceof Component c ? c.getString() : a);
-		return new MutableComponent(b.toString());
-	}
 }

@@ -12,16 +12,6 @@ public class MutableComponent implements Component {
 		return text.toString();
 	}
 
-	public MutableComponent m_7220_(Component other) { // append
-		text.append(other.getString());
-		return this;
-	}
-
-	public MutableComponent m_130946_(String other) { // append
-		text.append(other);
-		return this;
-	}
-
 	public String toString() {
 		return getString();
 	}

@@ -3,7 +3,6 @@ package net.minecraft.server.level;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -22,7 +21,6 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.DimensionDataStorage;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private record Scheduled(BlockPos pos, Block block, long at) {
@@ -84,7 +82,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		String name = sound == null ? "null" : sound.m_11660_().toString();
 		for (Player p : m_6907_())
 			if (p != except)
 				standin.Game.toClient((ServerPlayer) p, mc -> mc.f_91073_.m_7785_(x, y, z, sound, source, volume, pitch, false));

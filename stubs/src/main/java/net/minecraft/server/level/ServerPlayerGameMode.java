@@ -15,10 +15,6 @@ public class ServerPlayerGameMode {
 		return mode;
 	}
 
-	public GameType m_9293_() { // getPreviousGameModeForPlayer
-		return previous;
-	}
-
 	public boolean m_143473_(GameType type) { // changeGameModeForPlayer
 		if (type == mode)
 			return false;

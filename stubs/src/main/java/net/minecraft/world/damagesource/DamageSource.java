@@ -40,10 +40,6 @@ public class DamageSource {
 		return type;
 	}
 
-	public DamageType m_269415_() { // type
-		return type.m_203334_();
-	}
-
 	public boolean m_269533_(TagKey<DamageType> tag) { // is
 		return type.m_203656_(tag);
 	}

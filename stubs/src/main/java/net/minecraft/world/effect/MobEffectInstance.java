@@ -44,14 +44,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() { // isAmbient
-		return ambient;
-	}
-
-	public boolean m_19572_() { // isVisible
-		return visible;
-	}
-
 	/** Takes the stronger or longer of two instances of one effect; true when this one changed. */
 	public boolean m_19558_(MobEffectInstance other) { // update
 		boolean changed = false;

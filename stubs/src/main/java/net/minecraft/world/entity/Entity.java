@@ -157,10 +157,6 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 		this.z = z;
 	}
 
-	public void m_146884_(Vec3 v) { // setPos
-		m_6034_(v.f_82479_, v.f_82480_, v.f_82481_);
-	}
-
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) { // moveTo
 		m_6034_(x, y, z);
 		m_146922_(yRot);
@@ -208,10 +204,6 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 	public void m_5616_(float f) { // setYHeadRot
 	}
 
-	public float m_6080_() { // getYHeadRot
-		return yRot;
-	}
-
 	public void m_5618_(float f) { // setYBodyRot
 	}
 
@@ -249,10 +241,6 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 
 	public void m_274367_(float f) { // setMaxUpStep
 		maxUpStep = f;
-	}
-
-	public float m_274421_() { // maxUpStep
-		return maxUpStep;
 	}
 
 	// size
@@ -319,10 +307,6 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 		return b;
 	}
 
-	public boolean m_20067_() { // isSilent
-		return silent;
-	}
-
 	public void m_20254_(int seconds) { // setSecondsOnFire
 		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
 	}
@@ -337,10 +321,6 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 
 	public int m_20094_() { // getRemainingFireTicks
 		return remainingFireTicks;
-	}
-
-	public void m_7311_(int ticks) { // setRemainingFireTicks
-		remainingFireTicks = ticks;
 	}
 
 	public boolean m_5825_() { // fireImmune
@@ -394,10 +374,6 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 
 	public boolean m_20159_() { // isPassenger
 		return vehicle != null;
-	}
-
-	public List<Entity> m_20197_() { // getPassengers
-		return passengers;
 	}
 
 	public boolean m_20329_(Entity vehicle) { // startRiding
@@ -480,18 +456,6 @@ public abstract class Entity implements Nameable, ICapabilityProvider {
 	// names
 	public Component m_7755_() { // getName
 		return customName != null ? customName : Component.m_237115_(type.m_20675_());
-	}
-
-	public void m_6593_(Component name) { // setCustomName
-		customName = name;
-	}
-
-	public boolean m_8077_() { // hasCustomName
-		return customName != null;
-	}
-
-	public Component m_7770_() { // getCustomName
-		return customName;
 	}
 
 	public Packet<ClientGamePacketListener> m_5654_() { // getAddEntityPacket

@@ -66,10 +66,6 @@ public class EntityType<T extends Entity> {
 		return descriptionId;
 	}
 
-	public MobCategory m_20674_() { // getCategory
-		return category;
-	}
-
 	public String toString() {
 		return String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(this));
 	}

@@ -198,10 +198,6 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	public boolean m_6117_() { // isUsingItem
-		return !f_20935_.m_41619_();
-	}
-
 	public void m_21253_() { // releaseUsingItem
 		if (!f_20935_.m_41619_())
 			f_20935_.m_41674_(m_9236_(), this, f_20936_);
@@ -369,10 +365,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_5616_(float f) {
 		f_20885_ = f;
-	}
-
-	public float m_6080_() {
-		return f_20885_;
 	}
 
 	public void m_5618_(float f) {

@@ -72,16 +72,8 @@ public abstract class Mob extends LivingEntity {
 		persistenceRequired = true;
 	}
 
-	public boolean m_21532_() { // isPersistenceRequired
-		return persistenceRequired;
-	}
-
 	public void m_21557_(boolean b) { // setNoAi
 		noAi = b;
-	}
-
-	public boolean m_21525_() { // isNoAi
-		return noAi;
 	}
 
 	public void m_21441_(BlockPathTypes type, float malus) { // setPathfindingMalus

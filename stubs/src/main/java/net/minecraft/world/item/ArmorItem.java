@@ -17,14 +17,6 @@ public class ArmorItem extends Item {
 		this.type = type;
 	}
 
-	public EquipmentSlot m_40402_() { // getEquipmentSlot
-		return type.slot;
-	}
-
-	public ArmorMaterial m_40401_() { // getMaterial
-		return material;
-	}
-
 	/** Right click puts the piece on, swapping with what was worn. */
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack held = player.m_21120_(hand), worn = player.m_6844_(type.slot);

@@ -22,10 +22,6 @@ public class BlockItem extends Item {
 		BY_BLOCK.put(block, this);
 	}
 
-	public Block m_40614_() { // getBlock
-		return block;
-	}
-
 	public String m_5524_() {
 		return block.m_7705_();
 	}

@@ -23,14 +23,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	public Component m_40786_() { // getDisplayName
-		return title;
-	}
-
-	public ItemStack m_40787_() { // getIconItem
-		return icon.get();
-	}
-
 	/** The items the tab shows, as its generator gives them. */
 	public List<ItemStack> m_260957_() { // getDisplayItems
 		List<ItemStack> items = new ArrayList<>();

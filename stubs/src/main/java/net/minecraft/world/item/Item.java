@@ -44,10 +44,6 @@ public class Item implements ItemLike {
 		return maxDamage;
 	}
 
-	public Rarity m_41460_(ItemStack stack) { // getRarity
-		return rarity;
-	}
-
 	public String m_5524_() { // getDescriptionId
 		if (descriptionId == null) {
 			ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);

@@ -146,24 +146,10 @@ public final class ItemStack {
 	}
 
 	// names and tooltip
-	public String m_41778_() { // getDescriptionId
-		return m_41720_().m_5524_();
-	}
 
 	public Component m_41786_() { // getHoverName
 		CompoundTag display = tag == null ? null : tag.m_128469_("display");
 		return display != null && display.m_128441_("Name") ? Component.m_237113_(display.m_128461_("Name")) : m_41720_().m_7626_(this);
-	}
-
-	public ItemStack m_41714_(Component name) { // setHoverName
-		CompoundTag display = m_41784_().m_128469_("display");
-		display.m_128359_("Name", name.getString());
-		tag.m_128365_("display", display);
-		return this;
-	}
-
-	public boolean m_41788_() { // hasCustomHoverName
-		return tag != null && tag.m_128469_("display").m_128441_("Name");
 	}
 
 	public Component m_41611_() { // getDisplayName

@@ -11,10 +11,6 @@ import net.minecraft.world.phys.AABB;
 public interface EntityGetter {
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter); // getEntitiesOfClass
 
-	default <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) { // getEntitiesOfClass
-		return m_6443_(type, box, e -> true);
-	}
-
 	default List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter) { // getEntities
 		return m_6443_(Entity.class, box, e -> e != except && filter.test(e));
 	}

@@ -58,10 +58,6 @@ public class GameRules {
 			this.name = name;
 			this.type = type;
 		}
-
-		public String m_46328_() { // getId
-			return name;
-		}
 	}
 
 	public static class Type<T extends Value<T>> {
@@ -88,10 +84,6 @@ public class GameRules {
 			});
 		}
 
-		public boolean m_46223_() { // get
-			return value;
-		}
-
 		public boolean set(String text) {
 			if (!text.equals("true") && !text.equals("false"))
 				return false;
@@ -113,10 +105,6 @@ public class GameRules {
 				v.value = def;
 				return v;
 			});
-		}
-
-		public int m_46288_() { // get
-			return value;
 		}
 
 		public boolean set(String text) {

@@ -106,10 +106,6 @@ public abstract class Level implements LevelAccessor, SignalGetter {
 		return new DifficultyInstance(difficulty);
 	}
 
-	public long m_46467_() { // getGameTime
-		return gameTime;
-	}
-
 	public MinecraftServer m_7654_() {
 		return null;
 	}

@@ -13,8 +13,4 @@ public interface LevelWriter {
 	boolean m_7471_(BlockPos pos, boolean moving); // removeBlock
 
 	boolean m_46953_(BlockPos pos, boolean drop, Entity breaker); // destroyBlock
-
-	default boolean m_46961_(BlockPos pos, boolean drop) { // destroyBlock
-		return m_46953_(pos, drop, null);
-	}
 }

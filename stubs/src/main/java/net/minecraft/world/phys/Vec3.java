@@ -77,16 +77,8 @@ public class Vec3 implements Position {
 		return Math.sqrt(f_82479_ * f_82479_ + f_82481_ * f_82481_);
 	}
 
-	public double m_82554_(Vec3 v) { // distanceTo
-		return Math.sqrt(m_82557_(v));
-	}
-
 	public double m_82557_(Vec3 v) { // distanceToSqr
 		return m_82546_(v).m_82556_();
-	}
-
-	public double m_82526_(Vec3 v) { // dot
-		return f_82479_ * v.f_82479_ + f_82480_ * v.f_82480_ + f_82481_ * v.f_82481_;
 	}
 
 	public String toString() {

@@ -20,18 +20,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 		this.message = message;
 	}
 
-	public Component m_6035_() { // getMessage
-		return message;
-	}
-
-	public int m_252754_() { // getX
-		return x;
-	}
-
-	public int m_252907_() { // getY
-		return y;
-	}
-
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		if (f_93624_)
 			graphics.drawn.add("[" + describe() + "]");

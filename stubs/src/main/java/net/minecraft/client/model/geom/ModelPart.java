@@ -33,19 +33,7 @@ public final class ModelPart {
 		f_104205_ = pose.zRot();
 	}
 
-	public void m_104315_(ModelPart other) { // copyFrom
-		f_104203_ = other.f_104203_;
-		f_104204_ = other.f_104204_;
-		f_104205_ = other.f_104205_;
-		f_104200_ = other.f_104200_;
-		f_104201_ = other.f_104201_;
-		f_104202_ = other.f_104202_;
-	}
-
 	public void m_104306_(PoseStack pose, VertexConsumer buffer, int light, int overlay, float r, float g, float b, float a) { // render: draws nothing
-	}
-
-	public void m_104301_(PoseStack pose, VertexConsumer buffer, int light, int overlay) { // render
 	}
 
 	public static class Cube {

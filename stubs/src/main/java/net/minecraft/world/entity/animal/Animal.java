@@ -10,8 +10,4 @@ public abstract class Animal extends AgeableMob {
 	protected Animal(EntityType<? extends Animal> type, Level level) {
 		super(type, level);
 	}
-
-	public boolean m_6898_(ItemStack stack) { // isFood
-		return false;
-	}
 }

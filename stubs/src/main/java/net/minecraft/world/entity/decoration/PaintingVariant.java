@@ -8,12 +8,4 @@ public class PaintingVariant {
 		this.width = width;
 		this.height = height;
 	}
-
-	public int m_218908_() { // getWidth
-		return width;
-	}
-
-	public int m_218909_() { // getHeight
-		return height;
-	}
 }

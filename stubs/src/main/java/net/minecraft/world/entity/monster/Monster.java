@@ -17,10 +17,6 @@ public abstract class Monster extends PathfinderMob {
 		f_21364_ = 5;
 	}
 
-	public static AttributeSupplier.Builder m_33035_() { // createMonsterAttributes
-		return Mob.m_21552_().m_22266_(Attributes.f_22281_);
-	}
-
 	public static boolean m_219009_(ServerLevelAccessor level, BlockPos pos, RandomSource random) { // isDarkEnoughToSpawn
 		return level.m_46803_(pos) <= random.m_188503_(8);
 	}

@@ -63,13 +63,6 @@ public class Inventory implements Container {
 	public void m_6596_() {
 	}
 
-	public int m_36062_() { // getFreeSlot
-		for (int i = 0; i < f_35974_.size(); i++)
-			if (f_35974_.get(i).m_41619_())
-				return i;
-		return -1;
-	}
-
 	/** Adds as much of the stack as fits: first onto like stacks, then into free slots; the stack keeps what is left. */
 	public boolean m_36054_(ItemStack stack) { // add
 		if (stack.m_41619_())

@@ -117,18 +117,6 @@ public abstract class Player extends LivingEntity {
 		return e;
 	}
 
-	public boolean m_36356_(ItemStack stack) { // addItem
-		return inventory.m_36054_(stack);
-	}
-
-	public void m_6756_(int levels) { // giveExperienceLevels
-		f_36078_ = Math.max(0, f_36078_ + levels);
-	}
-
-	public void m_6749_(int points) { // giveExperiencePoints
-		f_36079_ += points;
-	}
-
 	protected void dropEquipmentOnDeath() {
 		inventory.m_36022_();
 	}

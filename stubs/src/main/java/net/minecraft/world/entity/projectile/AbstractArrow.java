@@ -41,10 +41,6 @@ public abstract class AbstractArrow extends Projectile {
 		baseDamage = d;
 	}
 
-	public double m_36789_() { // getBaseDamage
-		return baseDamage;
-	}
-
 	public void m_36735_(int k) { // setKnockback
 		knockback = k;
 	}

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): only the members the zoe mod calls, in plain working form.
 package net.minecraft.world.entity.projectile;
 
-import java.util.UUID;
-
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
@@ -28,19 +26,14 @@ public abstract class Projectile extends Entity {
 
 	/** Sets the flight along a direction at a speed, spread by the inaccuracy as vanilla does. */
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) { // shoot
-		Vec3 v = new Vec3(x, y, z).m_82541_().m_82520_(m_213780_().m_188583_() * 0.0075 * inaccuracy, m_213780_().m_188583_() * 0.0075 * inaccuracy,
-				m_213780_().m_188583_() * 0.0075 * inaccuracy).m_82490_(velocity);
+		Vec3 v = new Vec3(x, y, z).m_82541_().m_82520_(random().m_188583_() * 0.0075 * inaccuracy, random().m_188583_() * 0.0075 * inaccuracy,
+				random().m_188583_() * 0.0075 * inaccuracy).m_82490_(velocity);
 		m_20256_(v);
 		m_146922_((float) (Math.atan2(v.f_82479_, v.f_82481_) * 180 / Math.PI));
 		m_146926_((float) (Math.atan2(v.f_82480_, v.m_165924_()) * 180 / Math.PI));
 	}
 
-	public void m_37251_(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) { // shootFromRotation
-		Vec3 d = Vec3.m_82498_(xRot, yRot);
-		m_6686_(d.f_82479_, d.f_82480_, d.f_82481_, velocity, inaccuracy);
-	}
-
-	private net.minecraft.util.RandomSource m_213780_() {
+	private net.minecraft.util.RandomSource random() {
 		return m_9236_().m_213780_();
 	}
 
@@ -59,9 +52,5 @@ public abstract class Projectile extends Entity {
 	}
 
 	protected void m_8060_(BlockHitResult hit) { // onHitBlock
-	}
-
-	public UUID ownerId() {
-		return owner == null ? null : owner.m_20148_();
 	}
 }

@@ -37,20 +37,12 @@ public class UseOnContext {
 		return hit.m_82434_();
 	}
 
-	public Vec3 m_43720_() { // getClickLocation
-		return hit.m_82450_();
-	}
-
 	public ItemStack m_43722_() { // getItemInHand
 		return stack;
 	}
 
 	public Player m_43723_() { // getPlayer
 		return player;
-	}
-
-	public InteractionHand m_43724_() { // getHand
-		return hand;
 	}
 
 	public Level m_43725_() { // getLevel

@@ -63,16 +63,8 @@ public class Block extends BlockBehaviour implements ItemLike {
 			level.m_46747_(pos);
 	}
 
-	public MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) { // getMenuProvider
-		return null;
-	}
-
 	public boolean m_7899_(BlockState state) { // isSignalSource
 		return false;
-	}
-
-	public float m_7325_() { // getExplosionResistance
-		return properties.explosionResistance;
 	}
 
 	public String toString() {

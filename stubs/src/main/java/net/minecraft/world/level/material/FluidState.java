@@ -13,8 +13,4 @@ public class FluidState {
 	public FluidType getFluidType() {
 		return type;
 	}
-
-	public boolean m_76178_() { // isEmpty
-		return type == FluidType.EMPTY;
-	}
 }

@@ -14,10 +14,6 @@ public class Attribute {
 		return defaultValue;
 	}
 
-	public String m_22087_() { // getDescriptionId
-		return descriptionId;
-	}
-
 	public Attribute m_22084_(boolean syncable) { // setSyncable
 		return this;
 	}

@@ -26,20 +26,8 @@ public abstract class BlockEntity implements ICapabilityProvider {
 		this.blockState = state;
 	}
 
-	public BlockEntityType<?> m_58903_() { // getType
-		return type;
-	}
-
-	public Level m_58904_() { // getLevel
-		return f_58857_;
-	}
-
 	public void m_142339_(Level level) { // setLevel
 		f_58857_ = level;
-	}
-
-	public BlockPos m_58899_() { // getBlockPos
-		return f_58858_;
 	}
 
 	public BlockState m_58900_() { // getBlockState
@@ -77,10 +65,6 @@ public abstract class BlockEntity implements ICapabilityProvider {
 	}
 
 	public void m_6596_() { // setChanged
-	}
-
-	public boolean m_58901_() { // isRemoved
-		return f_58859_;
 	}
 
 	public void m_7651_() { // setRemoved

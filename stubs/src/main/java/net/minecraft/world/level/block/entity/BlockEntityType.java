@@ -16,10 +16,6 @@ public class BlockEntityType<T extends BlockEntity> {
 		this.blocks = blocks;
 	}
 
-	public T m_155264_(BlockPos pos, BlockState state) { // create
-		return factory.m_155267_(pos, state);
-	}
-
 	@FunctionalInterface
 	public interface BlockEntitySupplier<T extends BlockEntity> {
 		T m_155267_(BlockPos pos, BlockState state); // create

@@ -32,13 +32,5 @@ public abstract class BlockBehaviour {
 			this.light = light;
 			return this;
 		}
-
-		public Properties m_60955_() { // noOcclusion
-			return this;
-		}
-
-		public Properties m_60999_() { // requiresCorrectToolForDrops
-			return this;
-		}
 	}
 }

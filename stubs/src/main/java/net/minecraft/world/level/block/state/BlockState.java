@@ -38,10 +38,6 @@ public class BlockState {
 		return block instanceof net.minecraft.world.level.block.EntityBlock;
 	}
 
-	public int m_60791_() { // getLightEmission
-		return block.properties.light.applyAsInt(this);
-	}
-
 	public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) { // use
 		return block.m_6227_(this, level, hit.m_82425_(), player, hand, hit);
 	}
