@@ -106,7 +106,7 @@ class ImplantJobsTest {
 		assertSame(ZoeModItems.TITANIUM_BONES.get(), out.m_41720_());
 		assertEquals(q, out.m_41784_().m_128459_("zoe_quality"), 1e-9);
 		assertEquals(Math.round(12 * q * 1.5), out.m_41784_().m_128459_("requirement")); // skeleton 12 · q · (1 + 2/4)
-		as("Cyberwright", "click 4", "close");
+		assertFalse(as("Cyberwright", "click 4", "close").toString().contains("advancement"), "below the quality cap");
 		assertEquals(q, find("Cyberwright", ZoeModItems.TITANIUM_BONES.get()).m_41784_().m_128459_("zoe_quality"), 1e-9);
 		assertEquals(0, count("Cyberwright", ZoeModItems.SILICON.get()) + count("Cyberwright", ZoeModItems.CARBONSTEEL_INGOT.get()));
 		assertEquals(5, find("Cyberwright", ZoeModItems.MECHANICAL_CUTTER.get()).m_41773_());
@@ -169,14 +169,27 @@ class ImplantJobsTest {
 		assertSame(Game.level.m_6815_(seat), Play.player("Cyra").m_20202_());
 		assertTrue(look("Cyra").contains("[look] screen CyberneticsDisplay"));
 		assertEquals(30, find("Cyra", ZoeModItems.TITANIUM_BONES.get()).m_41784_().m_128459_("zoeMaxCapacity"));
-		as("Cyra", "click 45", "click 5", "tick");
-		assertTrue(look("Cyra").contains("  15/30"));
-		as("Cyra", "close");
+		List<String> out = as("Cyra", "click 45", "click 5", "tick 2", "look", "close");
+		assertTrue(out.contains("[look]   15/30"), out::toString);
+		assertTrue(out.contains("[chat] Cyra has made the advancement [advancements.cyberfunk.title]"), out::toString);
 		assertSame(ZoeModItems.TITANIUM_BONES.get(), Play.vars("Cyra").skeleton1.m_41720_());
 		assertEquals(0, count("Cyra", ZoeModItems.TITANIUM_BONES.get()));
 		as("Cyra", "interact " + seat, "tick", "click 5", "click 45", "tick", "close");
 		assertTrue(Play.vars("Cyra").skeleton1.m_41619_());
 		assertEquals(1, count("Cyra", ZoeModItems.TITANIUM_BONES.get()));
+		// all 18 slots filled (the bones stay in hotbar slot 0): the second advancement, and no second cyberfunk
+		List<String> fill = new ArrayList<>();
+		for (String i : List.of("artificial_cortex", "pain_editor", "nerve_stimulator", "nocturne_optics", "deadeye_optics", "dense_marrow", "dense_marrow", "second_heart", "synthetic_lungs",
+				"arbitrary_stomach", "plastic_underskin", "subdermal_weave", "nanomeds", "actuated_serum", "spiked_knuckles", "weighted_palms", "thunder_thighs", "tectonic_soles"))
+			fill.add("/zoeimplant generate zoe:" + i + " 1");
+		fill.addAll(List.of("interact " + seat, "tick"));
+		for (int i = 0; i < 18; i++)
+			fill.addAll(List.of("click " + (i < 8 ? 46 + i : 10 + i), "click " + i));
+		fill.addAll(List.of("tick", "close"));
+		out = as("Cyra", fill.toArray(String[]::new));
+		assertTrue(out.contains("[chat] Cyra has made the advancement [advancements.mechanical_menace.title]"), out::toString);
+		assertFalse(out.toString().contains("cyberfunk"), out::toString);
+		assertSame(ZoeModItems.TECTONIC_SOLES.get(), Play.vars("Cyra").legs2.m_41720_());
 	}
 
 	@Test
@@ -329,6 +342,8 @@ class ImplantJobsTest {
 					"click 33", "click 1", "click 34", "click 2", "click 35", "click 3", "tick");
 			assertEquals(2, slot("Qualcap", 4).m_41784_().m_128459_("zoe_quality"));
 			assertEquals(Math.round(12 * 2 * 2.0), slot("Qualcap", 4).m_41784_().m_128459_("requirement"));
+			List<String> out = as("Qualcap", "click 4");
+			assertTrue(out.contains("[chat] Qualcap has made the advancement [advancements.craft_max_quality_implant.title]"), out::toString);
 		} finally {
 			as("Qualcap", "close", "/gamerule maxImplantQuality 200");
 		}

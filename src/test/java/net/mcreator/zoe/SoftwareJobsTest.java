@@ -43,8 +43,9 @@ class SoftwareJobsTest {
 				"/give Coder zoe:advanced_board 2", "/setblock -4002 64 -3000 zoe:software_computator", "use -4002 64 -3000", "click 32", "click 3", "click 33", "click 0", "click 34",
 				"click 2", "click 35", "click 1", "tick 3");
 		assertTrue(menuSlot("Coder", 4).m_41619_(), "2 advanced boards where the recipe asks 1");
-		as("Coder", "click 1", "click 35 right", "click 1", "tick 3", "click 4", "tick 1");
+		List<String> shown = as("Coder", "click 1", "click 35 right", "click 1", "tick 3", "click 4", "tick 1");
 		assertTrue(find("Coder", ZoeModItems.EXPLOREX.get()) >= 0);
+		assertTrue(shown.contains("[chat Coder] Coder has made the advancement [advancements.craft_software.title]"), shown.toString());
 		for (int i = 0; i < 4; i++)
 			assertTrue(menuSlot("Coder", i).m_41619_());
 		assertEquals(2.5, Play.vars("Coder").robotechne, 1e-9);

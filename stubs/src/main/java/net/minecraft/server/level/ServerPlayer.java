@@ -17,7 +17,7 @@ public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_; // server
 	public final ServerPlayerGameMode f_8941_; // gameMode
 	public int f_8940_; // containerCounter
-	private final PlayerAdvancements advancements = new PlayerAdvancements();
+	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, level.spawn, 0, profile);
