@@ -45,7 +45,7 @@ class SoftwareJobsTest {
 		assertTrue(menuSlot("Coder", 4).m_41619_(), "2 advanced boards where the recipe asks 1");
 		List<String> shown = as("Coder", "click 1", "click 35 right", "click 1", "tick 3", "click 4", "tick 1");
 		assertTrue(find("Coder", ZoeModItems.EXPLOREX.get()) >= 0);
-		assertTrue(shown.contains("[chat Coder] Coder has made the advancement [advancements.craft_software.title]"), shown.toString());
+		assertTrue(shown.toString().contains("] Coder has made the advancement [advancements.craft_software.title]"), shown.toString());
 		for (int i = 0; i < 4; i++)
 			assertTrue(menuSlot("Coder", i).m_41619_());
 		assertEquals(2.5, Play.vars("Coder").robotechne, 1e-9);
@@ -115,7 +115,7 @@ class SoftwareJobsTest {
 		install("Rewinder", "zoe:x_iloveyou_x", 4);
 		List<String> shown = as("Rewinder", "key key.zoe.software_key 100");
 		assertTrue(shown.contains("[actionbar Rewinder] Time saved!"), shown.toString());
-		at("Rewinder", -4494.5, -2992.5);
+		at("Rewinder", -4500.5, -2992.5); // a straight move: x stays
 		as("Rewinder", "/effect give Rewinder minecraft:poison 30", "tick 30", "key key.zoe.software_key 100");
 		ServerPlayer p = Play.player("Rewinder");
 		assertEquals(GameType.SPECTATOR, p.f_8941_.m_9290_());

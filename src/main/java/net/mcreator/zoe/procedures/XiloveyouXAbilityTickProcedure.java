@@ -44,10 +44,10 @@ public class XiloveyouXAbilityTickProcedure {
 			if (pX != convert(new DecimalFormat("##.#")
 					.format((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).software
 							.m_41784_().m_128459_("playerX")))
-					&& pY != convert(new DecimalFormat("##.#")
+					|| pY != convert(new DecimalFormat("##.#")
 							.format((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).software
 									.m_41784_().m_128459_("playerY")))
-					&& pZ != convert(new DecimalFormat("##.#").format((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					|| pZ != convert(new DecimalFormat("##.#").format((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ZoeModVariables.PlayerVariables())).software.m_41784_().m_128459_("playerZ")))) {
 				speedDivider = 1 + dist;
 				if (world instanceof ServerLevel _level)
