@@ -19,10 +19,6 @@ public class CommandDispatcher<S> {
 		return node;
 	}
 
-	public CommandNode<S> getRoot() {
-		return root;
-	}
-
 	/** Parses the input down the tree (literals before arguments, backtracking on failure) and runs the command it reaches. */
 	public int execute(String input, S source) throws CommandSyntaxException {
 		Map<String, Object> args = new HashMap<>();
@@ -30,7 +26,7 @@ public class CommandDispatcher<S> {
 		CommandNode<S> end = parse(root, new StringReader(input), source, args, error);
 		if (end == null)
 			throw error[0] != null ? error[0] : new CommandSyntaxException("Unknown or incomplete command: " + input);
-		return end.command.run(new CommandContext<>(source, input, args));
+		return end.command.run(new CommandContext<>(source, args));
 	}
 
 	private CommandNode<S> parse(CommandNode<S> node, StringReader reader, S source, Map<String, Object> args, CommandSyntaxException[] error) {

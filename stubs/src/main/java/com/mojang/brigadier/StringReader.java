@@ -35,10 +35,6 @@ public class StringReader {
 		cursor++;
 	}
 
-	public String getRemaining() {
-		return string.substring(cursor);
-	}
-
 	/** The text up to the next space. */
 	public String readUnquotedString() {
 		int start = cursor;

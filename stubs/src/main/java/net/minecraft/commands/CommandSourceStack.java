@@ -40,10 +40,6 @@ public class CommandSourceStack {
 		return level;
 	}
 
-	public ServerLevel getUnsidedLevel() {
-		return level;
-	}
-
 	public void m_288197_(Supplier<Component> message, boolean broadcast) { // sendSuccess
 		if (entity instanceof ServerPlayer p && level.m_46469_().m_46207_(GameRules.f_46144_))
 			p.m_5661_(message.get(), false);

@@ -39,11 +39,11 @@ public class MinecraftServer {
 
 	/** One server tick, as vanilla: the tick events around the level's tick and the players'. */
 	public void tick() {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		tickCount++;
 		overworld.tick();
 		for (ServerPlayer p : java.util.List.copyOf(playerList.players))
 			p.m_8119_();
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 }

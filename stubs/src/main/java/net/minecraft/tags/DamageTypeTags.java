@@ -9,8 +9,6 @@ public class DamageTypeTags {
 	public static final TagKey<DamageType> f_268413_ = create("bypasses_enchantments"); // BYPASSES_ENCHANTMENTS
 	public static final TagKey<DamageType> f_268467_ = create("no_impact"); // NO_IMPACT
 	public static final TagKey<DamageType> f_268490_ = create("bypasses_armor"); // BYPASSES_ARMOR
-	public static final TagKey<DamageType> IS_FIRE = create("is_fire"), IS_FALL = create("is_fall"), IS_EXPLOSION = create("is_explosion"),
-			BYPASSES_INVULNERABILITY = create("bypasses_invulnerability");
 
 	private static TagKey<DamageType> create(String name) {
 		return TagKey.m_203882_(Registries.f_268580_, new ResourceLocation(name));

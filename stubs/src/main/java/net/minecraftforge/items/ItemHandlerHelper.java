@@ -10,10 +10,6 @@ public class ItemHandlerHelper {
 		return !a.m_41619_() && a.m_41753_() && ItemStack.m_150942_(a, b);
 	}
 
-	public static ItemStack copyStackWithSize(ItemStack stack, int size) {
-		return size == 0 ? ItemStack.f_41583_ : stack.m_255036_(size);
-	}
-
 	public static void giveItemToPlayer(Player player, ItemStack stack) {
 		giveItemToPlayer(player, stack, -1);
 	}

@@ -16,10 +16,6 @@ public class SlotItemHandler extends Slot {
 		this.index = index;
 	}
 
-	public IItemHandler getItemHandler() {
-		return handler;
-	}
-
 	public ItemStack m_7993_() {
 		return handler.getStackInSlot(index);
 	}

@@ -6,26 +6,11 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class StringArgumentType implements ArgumentType<String> {
-	private final boolean greedy;
-
-	private StringArgumentType(boolean greedy) {
-		this.greedy = greedy;
-	}
-
 	public static StringArgumentType word() {
-		return new StringArgumentType(false);
-	}
-
-	public static StringArgumentType greedyString() {
-		return new StringArgumentType(true);
+		return new StringArgumentType();
 	}
 
 	public String parse(StringReader reader) throws CommandSyntaxException {
-		if (greedy) {
-			String s = reader.getRemaining();
-			reader.setCursor(reader.getString().length());
-			return s;
-		}
 		String s = reader.readUnquotedString();
 		for (char c : s.toCharArray())
 			if (!(Character.isLetterOrDigit(c) || "_-.+".indexOf(c) >= 0))

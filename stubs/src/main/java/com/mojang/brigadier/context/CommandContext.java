@@ -6,20 +6,14 @@ import java.util.Map;
 public class CommandContext<S> {
 	private final S source;
 	private final Map<String, Object> arguments;
-	private final String input;
 
-	public CommandContext(S source, String input, Map<String, Object> arguments) {
+	public CommandContext(S source, Map<String, Object> arguments) {
 		this.source = source;
-		this.input = input;
 		this.arguments = arguments;
 	}
 
 	public S getSource() {
 		return source;
-	}
-
-	public String getInput() {
-		return input;
 	}
 
 	@SuppressWarnings("unchecked")

@@ -6,8 +6,4 @@ public class EntityDataSerializers {
 	};
 	public static final EntityDataSerializer<String> f_135030_ = new EntityDataSerializer<>() { // STRING
 	};
-	public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() { // BOOLEAN
-	};
-	public static final EntityDataSerializer<Float> f_135029_ = new EntityDataSerializer<>() { // FLOAT
-	};
 }

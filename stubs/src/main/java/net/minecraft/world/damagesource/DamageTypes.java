@@ -22,7 +22,7 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268671_ = register("fall", "fall"); // FALL
 	public static final ResourceKey<DamageType> ON_FIRE = register("on_fire", "onFire"), LAVA = register("lava", "lava"), GENERIC = register("generic", "generic"),
 			MAGIC = register("magic", "magic"), MOB_PROJECTILE = register("mob_projectile", "mob"), ARROW = register("arrow", "arrow"),
-			LIGHTNING_BOLT = register("lightning_bolt", "lightningBolt"), FELL_OUT_OF_WORLD = register("out_of_world", "outOfWorld");
+			LIGHTNING_BOLT = register("lightning_bolt", "lightningBolt");
 
 	static {
 		// damage types of data packs (data/<namespace>/damage_type/<name>.json) are read when first asked for

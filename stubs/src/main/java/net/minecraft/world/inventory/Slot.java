@@ -20,10 +20,6 @@ public class Slot {
 		this.f_40221_ = y;
 	}
 
-	public int getSlotIndex() {
-		return slot;
-	}
-
 	public void m_40234_(ItemStack oldStack, ItemStack newStack) { // onQuickCraft
 	}
 

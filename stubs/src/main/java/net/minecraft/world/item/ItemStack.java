@@ -164,7 +164,7 @@ public final class ItemStack {
 		List<Component> lines = new ArrayList<>();
 		lines.add(m_41786_());
 		m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
-		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines, flag));
+		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines));
 		return lines;
 	}
 

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): only the members the zoe mod calls, in plain working form.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-
 public class AABB {
 	public final double f_82288_, f_82289_, f_82290_, f_82291_, f_82292_, f_82293_; // minX minY minZ maxX maxY maxZ
 
@@ -17,10 +15,6 @@ public class AABB {
 
 	public AABB(Vec3 a, Vec3 b) {
 		this(a.f_82479_, a.f_82480_, a.f_82481_, b.f_82479_, b.f_82480_, b.f_82481_);
-	}
-
-	public AABB(BlockPos p) {
-		this(p.m_123341_(), p.m_123342_(), p.m_123343_(), p.m_123341_() + 1, p.m_123342_() + 1, p.m_123343_() + 1);
 	}
 
 	public static AABB m_165882_(Vec3 c, double w, double h, double d) { // ofSize

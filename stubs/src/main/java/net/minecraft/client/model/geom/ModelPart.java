@@ -10,7 +10,6 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public final class ModelPart {
 	public float f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_; // x, y, z, xRot, yRot, zRot
-	public boolean f_104207_ = true; // visible
 	private final Map<String, ModelPart> children;
 
 	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {

@@ -2,5 +2,5 @@
 package net.minecraft.world.entity.player;
 
 public class Abilities {
-	public boolean f_35934_, f_35935_, f_35936_, f_35937_; // invulnerable, flying, mayfly, instabuild
+	public boolean f_35934_, f_35936_, f_35937_; // invulnerable, mayfly, instabuild
 }

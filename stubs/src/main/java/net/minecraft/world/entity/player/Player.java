@@ -37,7 +37,7 @@ public abstract class Player extends LivingEntity {
 	public AbstractContainerMenu f_36096_; // containerMenu
 	protected FoodData f_36097_ = new FoodData(); // foodData
 	private final Abilities abilities = new Abilities();
-	public int f_36078_, f_36079_; // experienceLevel, totalExperience
+	public int f_36078_; // experienceLevel
 	private final GameProfile profile;
 	private final LazyOptional<?> itemHandler = LazyOptional.of(() -> new InvWrapper(inventory)); // Forge's playerJoinedHandler: main, armor, offhand
 

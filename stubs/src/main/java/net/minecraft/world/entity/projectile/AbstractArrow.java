@@ -21,7 +21,6 @@ public abstract class AbstractArrow extends Projectile {
 	private double baseDamage = 2.0;
 	private int knockback, life;
 	private boolean crit;
-	public Pickup f_36705_ = Pickup.DISALLOWED; // pickup
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -127,9 +126,5 @@ public abstract class AbstractArrow extends Projectile {
 	protected void m_8060_(BlockHitResult hit) {
 		f_36703_ = true;
 		m_20256_(Vec3.f_82478_);
-	}
-
-	public enum Pickup {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
 	}
 }

@@ -6,18 +6,15 @@ import java.util.List;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
 
 public class ItemTooltipEvent extends PlayerEvent {
 	private final ItemStack stack;
 	private final List<Component> toolTip;
-	private final TooltipFlag flags;
 
-	public ItemTooltipEvent(ItemStack stack, Player player, List<Component> toolTip, TooltipFlag flags) {
+	public ItemTooltipEvent(ItemStack stack, Player player, List<Component> toolTip) {
 		super(player);
 		this.stack = stack;
 		this.toolTip = toolTip;
-		this.flags = flags;
 	}
 
 	public ItemStack getItemStack() {
@@ -26,9 +23,5 @@ public class ItemTooltipEvent extends PlayerEvent {
 
 	public List<Component> getToolTip() {
 		return toolTip;
-	}
-
-	public TooltipFlag getFlags() {
-		return flags;
 	}
 }

@@ -35,10 +35,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 		return result;
 	}
 
-	public void setCancellationResult(InteractionResult result) {
-		this.result = result;
-	}
-
 	public static class EntityInteract extends PlayerInteractEvent {
 		private final Entity target;
 
