@@ -9,7 +9,7 @@ import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 
-/** The advancements of one player: a progress per advancement, kept while the game runs (no saving). */
+/** The advancements of one player: a progress per advancement, kept while the game runs (no saving), also after a respawn. */
 public class PlayerAdvancements {
 	private final ServerPlayer player;
 	private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();

@@ -17,11 +17,12 @@ public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_; // server
 	public final ServerPlayerGameMode f_8941_; // gameMode
 	public int f_8940_; // containerCounter
-	private final PlayerAdvancements advancements = new PlayerAdvancements(this);
+	private final PlayerAdvancements advancements;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, level.spawn, 0, profile);
 		this.f_8924_ = server;
+		this.advancements = server.m_6846_().advancementsOf(this);
 		this.f_8941_ = new ServerPlayerGameMode(this);
 		this.f_8906_ = new ServerGamePacketListenerImpl(this);
 	}
