@@ -1,4 +1,4 @@
-// Stand-in machinery (not Minecraft): tags read as Minecraft reads them, from data/<namespace>/tags/<registry>/<path>.json on the class path.
+// Stand-in machinery (not Minecraft): tags read as Minecraft reads them, from data/<namespace>/tags/<registry>/<path>.json on the class path, and the other data files read the same way.
 package standin;
 
 import java.io.InputStream;
@@ -43,20 +43,24 @@ public class Tags {
 			return cached;
 		Set<ResourceLocation> set = new HashSet<>();
 		CACHE.put(key, set);
-		try (InputStream in = Tags.class.getResourceAsStream("/data/" + tag.m_135827_() + "/tags/" + folder + "/" + tag.m_135815_() + ".json")) {
-			if (in != null) {
-				JsonObject json = JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
-				json.getAsJsonArray("values").forEach(v -> {
-					String s = v.isJsonObject() ? v.getAsJsonObject().get("id").getAsString() : v.getAsString();
-					if (s.startsWith("#"))
-						set.addAll(members(folder, new ResourceLocation(s.substring(1))));
-					else
-						set.add(new ResourceLocation(s));
-				});
-			}
+		JsonObject json = dataFile(tag, "tags/" + folder);
+		if (json != null)
+			json.getAsJsonArray("values").forEach(v -> {
+				String s = v.isJsonObject() ? v.getAsJsonObject().get("id").getAsString() : v.getAsString();
+				if (s.startsWith("#"))
+					set.addAll(members(folder, new ResourceLocation(s.substring(1))));
+				else
+					set.add(new ResourceLocation(s));
+			});
+		return set;
+	}
+
+	/** The data file data/<namespace>/<kind>/<path>.json of the id on the class path, as a data pack holds it; null when there is none. */
+	public static JsonObject dataFile(ResourceLocation id, String kind) {
+		try (InputStream in = Tags.class.getResourceAsStream("/data/" + id.m_135827_() + "/" + kind + "/" + id.m_135815_() + ".json")) {
+			return in == null ? null : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
 		} catch (java.io.IOException e) {
 			throw new RuntimeException(e);
 		}
-		return set;
 	}
 }

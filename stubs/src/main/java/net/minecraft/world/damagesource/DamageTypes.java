@@ -1,12 +1,9 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): only the members the zoe mod calls, in plain working form.
 package net.minecraft.world.damagesource;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.util.List;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -39,13 +36,7 @@ public class DamageTypes {
 	}
 
 	private static DamageType load(ResourceLocation name) {
-		try (InputStream in = DamageTypes.class.getResourceAsStream("/data/" + name.m_135827_() + "/damage_type/" + name.m_135815_() + ".json")) {
-			if (in == null)
-				return null;
-			JsonObject json = JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
-			return new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat());
-		} catch (java.io.IOException e) {
-			throw new RuntimeException(e);
-		}
+		JsonObject json = standin.Tags.dataFile(name, "damage_type");
+		return json == null ? null : new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat());
 	}
 }
