@@ -47,8 +47,8 @@ public class ShockDamageReductionProcedure {
 		DamageSource dmg = null;
 		if (entity instanceof LivingEntity
 				&& (damagesource.m_19385_().equals("shock"))) {
+			entity.f_19802_ = 0;
 			if (!damagesource.m_269533_(DamageTypeTags.f_268490_)) {
-				entity.f_19802_ = 0;
 				{ // add a tag to the damage type
 					DamageSource _damageSource = damagesource;
 					if (_damageSource != null) {

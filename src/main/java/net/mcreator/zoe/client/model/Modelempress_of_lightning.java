@@ -134,7 +134,7 @@ public class Modelempress_of_lightning<T extends Entity> extends EntityModel<T> 
 		this.rightArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		this.leftArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662f) * limbSwingAmount;
 		this.leftLeg.f_104203_ = Mth.m_14089_(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
-		this.halo.f_104204_ = (float) ((int) entity.m_20088_().m_135370_(EmpressOfLightningEntity.DATA_haloAnim) / 100)
+		this.halo.f_104204_ = (float) ((int) entity.m_20088_().m_135370_(EmpressOfLightningEntity.DATA_haloAnim) / 100f)
 				* 1;
 	}
 }

@@ -37,7 +37,7 @@ public class CyborgRenderer extends HumanoidMobRenderer<CyborgEntity, HumanoidMo
 				double z = entity.m_20189_();
 				if (CyborgSnowDisplayConditionProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
-					this.m_117386_().m_7695_(poseStack, vertexconsumer, 15728640,
+					this.m_117386_().m_7695_(poseStack, vertexconsumer, packedLight,
 							LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0f, 1.0f, 1.0f, 1.0f);
 				}
 			}
@@ -71,7 +71,7 @@ public class CyborgRenderer extends HumanoidMobRenderer<CyborgEntity, HumanoidMo
 				double z = entity.m_20189_();
 				if (CyborgPlainsDisplayConditionProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
-					this.m_117386_().m_7695_(poseStack, vertexconsumer, 15728640,
+					this.m_117386_().m_7695_(poseStack, vertexconsumer, packedLight,
 							LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0f, 1.0f, 1.0f, 1.0f);
 				}
 			}
@@ -105,7 +105,7 @@ public class CyborgRenderer extends HumanoidMobRenderer<CyborgEntity, HumanoidMo
 				double z = entity.m_20189_();
 				if (CyborgDesertDisplayConditionProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
-					this.m_117386_().m_7695_(poseStack, vertexconsumer, 15728640,
+					this.m_117386_().m_7695_(poseStack, vertexconsumer, packedLight,
 							LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0f, 1.0f, 1.0f, 1.0f);
 				}
 			}
@@ -139,7 +139,7 @@ public class CyborgRenderer extends HumanoidMobRenderer<CyborgEntity, HumanoidMo
 				double z = entity.m_20189_();
 				if (CyborgJungleDisplayConditionProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
-					this.m_117386_().m_7695_(poseStack, vertexconsumer, 15728640,
+					this.m_117386_().m_7695_(poseStack, vertexconsumer, packedLight,
 							LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0f, 1.0f, 1.0f, 1.0f);
 				}
 			}
