@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.IntStream;
@@ -17,8 +20,11 @@ import net.mcreator.zoe.entity.MercyWaveProjectileEntity;
 import net.mcreator.zoe.init.ZoeModItems;
 import net.mcreator.zoe.init.ZoeModMobEffects;
 import net.mcreator.zoe.network.ZoeModVariables;
+import net.mcreator.zoe.procedures.AvariceXPTemplateProcedure;
+import net.mcreator.zoe.procedures.MercyTemplateProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -26,6 +32,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import standin.Game;
@@ -112,11 +119,32 @@ class ArmaJobsTest {
 		assertEquals(-1, find("Reaper", ZoeModItems.EGO_DEATH.get()));
 		assertTrue(Play.vars("Reaper").egoDeathStored.m_150930_(ZoeModItems.EGO_DEATH.get()));
 		assertTrue(near(-3200, -3000, 4).stream().noneMatch(e -> e instanceof ItemEntity), "no item entity is left to pick up");
+		int free = Game.onServer(() -> (int) Play.player("Reaper").m_150109_().f_35974_.stream().filter(ItemStack::m_41619_).count());
+		as("Reaper", "/give Reaper minecraft:paper " + 64 * (free - 1));
+		Game.onServer(() -> Play.player("Reaper").m_21008_(InteractionHand.OFF_HAND, new ItemStack(Items.f_42413_)));
 		as("Reaper", "tick 99");
 		assertEquals(-1, find("Reaper", ZoeModItems.EGO_DEATH.get()));
 		as("Reaper", "tick 2");
 		assertTrue(find("Reaper", ZoeModItems.EGO_DEATH.get()) >= 0);
 		assertTrue(Play.vars("Reaper").egoDeathStored.m_41619_());
+		assertTrue(Play.player("Reaper").m_21205_().m_150930_(Items.f_42516_), "one main slot was free (the offhand is no room): the held paper stays");
+	}
+
+	@Test
+	void setupLeavesARecipeFileItCannotReadAsItIs() throws IOException {
+		Path robo = ImplantJobsTest.config("robotech/zoe_avarice_xp.json"), arma = ImplantJobsTest.config("armatech/zoe_mercy.json");
+		String roboText = Files.readString(robo), armaText = Files.readString(arma), unflagged = armaText.replace("\"update\"", "\"edited\"");
+		try {
+			Files.writeString(robo, "");
+			Files.writeString(arma, unflagged);
+			AvariceXPTemplateProcedure.execute();
+			MercyTemplateProcedure.execute();
+			assertEquals("", Files.readString(robo));
+			assertEquals(unflagged, Files.readString(arma));
+		} finally {
+			Files.writeString(robo, roboText);
+			Files.writeString(arma, armaText);
+		}
 	}
 
 	@Test

@@ -11,7 +11,12 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
 
@@ -37,7 +42,17 @@ class SoftwareJobsTest {
 	}
 
 	@Test
-	void softwareIsCraftedFromFourIngredientsInExactCounts() {
+	void softwareIsCraftedFromFourIngredientsInExactCounts() throws IOException {
+		Path file = ImplantJobsTest.config("robotech/zoe_avarice_xp.json"), away = ImplantJobsTest.config("avarice_xp.json.away");
+		Files.move(file, away, StandardCopyOption.REPLACE_EXISTING); // a listed recipe file that is gone is passed over
+		try {
+			craftExplorex();
+		} finally {
+			Files.move(away, file, StandardCopyOption.REPLACE_EXISTING);
+		}
+	}
+
+	static void craftExplorex() {
 		at("Coder", -4000.5, -3000.5);
 		as("Coder", "/zoetechne robotechne set Coder 2", "/give Coder zoe:flux_wire 8", "/give Coder zoe:carbonsteel_cog 16", "/give Coder zoe:explorex_hologram 8",
 				"/give Coder zoe:advanced_board 2", "/setblock -4002 64 -3000 zoe:software_computator", "use -4002 64 -3000", "click 32", "click 3", "click 33", "click 0", "click 34",
@@ -77,7 +92,9 @@ class SoftwareJobsTest {
 		assertEquals(4, berserk.m_19564_(), "2·√4");
 		assertTrue(berserk.m_19557_() > 30 && berserk.m_19557_() <= 40, "20·√4 ticks");
 		assertTrue(shown.contains("[actionbar Tapper] Cooldown: 20"), shown.toString());
-		assertEquals(4.25, Play.vars("Tapper").robotechne, 1e-3, "+1/robotechne a use");
+		assertEquals(4.2, Play.vars("Tapper").robotechne, 1e-3, "+1/(1+robotechne) a use");
+		as("Tapper", "/zoetechne robotechne set Tapper 0", "key key.zoe.software_key 100");
+		assertEquals(1, Play.vars("Tapper").robotechne, 1e-3);
 	}
 
 	@Test
@@ -111,6 +128,16 @@ class SoftwareJobsTest {
 
 	@Test
 	void xIloveyouXSavesAMomentAndRewindsToItInSpectatorMode() {
+		Locale before = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY); // a decimal comma
+		try {
+			rewind();
+		} finally {
+			Locale.setDefault(before);
+		}
+	}
+
+	static void rewind() {
 		at("Rewinder", -4500.5, -3000.5);
 		install("Rewinder", "zoe:x_iloveyou_x", 4);
 		List<String> shown = as("Rewinder", "key key.zoe.software_key 100");

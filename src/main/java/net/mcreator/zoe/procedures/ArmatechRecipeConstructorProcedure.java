@@ -41,20 +41,19 @@ public class ArmatechRecipeConstructorProcedure {
 
 			updateJSON = true;
 		} else {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(recipe));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(recipe))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
 
-				bufferedReader.close();
 				mainObj = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 
 				updateJSON = mainObj.get("update").getAsBoolean();
-			} catch (IOException e) {
+			} catch (Exception e) {
 				e.printStackTrace();
+				return;
 			}
 		}
 
@@ -92,10 +91,8 @@ public class ArmatechRecipeConstructorProcedure {
 		}
 
 		Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-		try {
-			FileWriter fileWriter = new FileWriter(recipe);
+		try (FileWriter fileWriter = new FileWriter(recipe)) {
 			fileWriter.write(mainGSONBuilderVariable.toJson(mainObj));
-			fileWriter.close();
 		} catch (IOException exception) {
 			exception.printStackTrace();
 		}

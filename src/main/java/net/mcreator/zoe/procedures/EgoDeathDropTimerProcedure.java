@@ -28,7 +28,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 public class EgoDeathDropTimerProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && !event.player.m_9236_().m_5776_()) {
 			execute(event, event.player.m_9236_(), event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_(), event.player);
 		}
 	}
@@ -48,7 +48,7 @@ public class EgoDeathDropTimerProcedure {
 					AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iitemhandlerref::set);
 					if (_iitemhandlerref.get() != null) {
-						for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
+						for (int _idx = 0; _idx < 36; _idx++) {
 							ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 							if (!(itemstackiterator.m_41720_() == ItemStack.f_41583_.m_41720_())) {
 								egoCount = egoCount + 1;

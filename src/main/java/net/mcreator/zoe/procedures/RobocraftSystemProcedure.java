@@ -71,14 +71,12 @@ public class RobocraftSystemProcedure {
 				craftItemCounts.clear();
 				file = ((ZoeModVariables.roboRecipeFiles.get((int) loopCycle) instanceof File) ? (File) ZoeModVariables.roboRecipeFiles.get((int) loopCycle) : new File(""));
 				if (file.exists()) {
-					try {
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						while ((line = bufferedReader.readLine()) != null) {
 							jsonstringbuilder.append(line);
 						}
-						bufferedReader.close();
 						jsonObject = (new Gson()).fromJson(jsonstringbuilder.toString(), JsonObject.class);
 						recipeJSON = jsonObject.get("recipe").getAsJsonObject();
 						ingredient1 = recipeJSON.get("topSlot").getAsJsonObject();
@@ -96,10 +94,12 @@ public class RobocraftSystemProcedure {
 						output = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(recipeJSON.get("result").getAsString().toLowerCase(Locale.ENGLISH))));
 					} catch (IOException e) {
 						e.printStackTrace();
+						continue;
 					}
 				} else {
 					ZoeMod.LOGGER.error("Robocraft file does not exist! Please make sure the file name matches the result name!");
 					ZoeMod.LOGGER.info("File name template: modID_itemRegistryName");
+					continue;
 				}
 				craftItems.add((entity instanceof Player _plr
 						&& _plr.f_36096_ instanceof Supplier _current
@@ -148,7 +148,7 @@ public class RobocraftSystemProcedure {
 				loopCycle2 = 0;
 				nbOfValuesMatched = 0;
 				nbOfSlotsComparedToMatch = 0;
-				// Each recipe ingredient must match item and count of one of the four input slots
+				// Each recipe ingredient must match item and count of one of the four input slots, each slot used once
 				for (int index0 = 0; index0 < 4; index0++) {
 					for (int index1 = 0; index1 < 4; index1++) {
 						if ((craftItems.get((int) nbOfSlotsComparedToMatch) instanceof ItemStack ? (ItemStack) craftItems.get((int) nbOfSlotsComparedToMatch) : ItemStack.f_41583_).m_41720_() == ForgeRegistries.ITEMS
@@ -156,6 +156,7 @@ public class RobocraftSystemProcedure {
 										? ((Double) craftItemCounts.get((int) nbOfSlotsComparedToMatch))
 										: 0) == ((robocraftIngredientsCount.get((int) loopCycle2) instanceof Double) ? ((Double) robocraftIngredientsCount.get((int) loopCycle2)) : 0))) {
 							nbOfValuesMatched += 1;
+							craftItemCounts.set((int) nbOfSlotsComparedToMatch, -1.0);
 							break;
 						} else {
 							nbOfSlotsComparedToMatch += 1;

@@ -36,18 +36,17 @@ public class RobotechRecipeConstructorProcedure {
 			}
 			updateJSON = true;
 		} else {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(recipe));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(recipe))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				bufferedReader.close();
 				mainObj = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				updateJSON = mainObj.get("update").getAsBoolean();
-			} catch (IOException e) {
+			} catch (Exception e) {
 				e.printStackTrace();
+				return;
 			}
 		}
 		if (updateJSON) {
@@ -68,10 +67,8 @@ public class RobotechRecipeConstructorProcedure {
 			mainObj.addProperty("update", true);
 		}
 		Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-		try {
-			FileWriter fileWriter = new FileWriter(recipe);
+		try (FileWriter fileWriter = new FileWriter(recipe)) {
 			fileWriter.write(mainGSONBuilderVariable.toJson(mainObj));
-			fileWriter.close();
 		} catch (IOException exception) {
 			exception.printStackTrace();
 		}

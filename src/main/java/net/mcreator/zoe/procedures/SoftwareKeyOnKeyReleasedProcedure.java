@@ -41,7 +41,7 @@ public class SoftwareKeyOnKeyReleasedProcedure {
 			SoftwareAbilityTriggerProcedure.execute(world, x, y, z, entity);
 			{
 				double _setval = (entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).robotechne + 1
-						/ (entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).robotechne;
+						/ (1 + (entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).robotechne);
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.robotechne = _setval;
 					capability.syncPlayerVariables(entity);

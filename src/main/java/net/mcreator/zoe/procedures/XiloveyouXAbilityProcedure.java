@@ -80,7 +80,7 @@ public class XiloveyouXAbilityProcedure {
 				if (new Object() {
 					double convert(String s) {
 						try {
-							return Double.parseDouble(s.trim());
+							return new DecimalFormat("##.#").parse(s.trim()).doubleValue();
 						} catch (Exception e) {
 						}
 						return 0;
@@ -93,7 +93,7 @@ public class XiloveyouXAbilityProcedure {
 				} else if (new Object() {
 					double convert(String s) {
 						try {
-							return Double.parseDouble(s.trim());
+							return new DecimalFormat("##.#").parse(s.trim()).doubleValue();
 						} catch (Exception e) {
 						}
 						return 0;
@@ -128,7 +128,7 @@ public class XiloveyouXAbilityProcedure {
 						.m_128347_("playerX", new Object() {
 					double convert(String s) {
 						try {
-							return Double.parseDouble(s.trim());
+							return new DecimalFormat("##.#").parse(s.trim()).doubleValue();
 						} catch (Exception e) {
 						}
 						return 0;
@@ -138,7 +138,7 @@ public class XiloveyouXAbilityProcedure {
 						.m_128347_("playerY", new Object() {
 					double convert(String s) {
 						try {
-							return Double.parseDouble(s.trim());
+							return new DecimalFormat("##.#").parse(s.trim()).doubleValue();
 						} catch (Exception e) {
 						}
 						return 0;
@@ -148,7 +148,7 @@ public class XiloveyouXAbilityProcedure {
 						.m_128347_("playerZ", new Object() {
 					double convert(String s) {
 						try {
-							return Double.parseDouble(s.trim());
+							return new DecimalFormat("##.#").parse(s.trim()).doubleValue();
 						} catch (Exception e) {
 						}
 						return 0;

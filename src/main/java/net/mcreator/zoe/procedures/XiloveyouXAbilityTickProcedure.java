@@ -143,7 +143,7 @@ public class XiloveyouXAbilityTickProcedure {
 	// Parses a formatted number, falling back to 0 when it can't be read.
 	private static double convert(String s) {
 		try {
-			return Double.parseDouble(s.trim());
+			return new DecimalFormat("##.#").parse(s.trim()).doubleValue();
 		} catch (Exception e) {
 			return 0;
 		}
