@@ -43,6 +43,8 @@ class CareerJobsTest {
 		assertEquals(12, Play.vars("Tech").cybertechne);
 		assertEquals(12, Play.clientVars("Tech").cybertechne);
 		assertEquals(List.of("[chat Tech] Tech has 12.0 Cybertechne"), Play.run("as Tech /zoetechne get cybertechne Tech"));
+		assertEquals(List.of("[chat Tech] §cNo entity was found", "[chat Tech] §cNo entity was found"),
+				Play.run("as Tech /zoetechne get cybertechne Nobody", "as Tech /zoetechne get robotechne Nobody"));
 		Play.client("Tech2");
 		List<String> all = Play.run("as Tech /zoetechne biotechne add @a 0");
 		assertTrue(all.contains("[chat Tech] Added 0 to Tech's Biotechne") && all.contains("[chat Tech] Added 0 to Tech2's Biotechne"), all.toString());

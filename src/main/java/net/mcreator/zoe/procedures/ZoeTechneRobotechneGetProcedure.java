@@ -14,6 +14,12 @@ public class ZoeTechneRobotechneGetProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
+		try {
+			EntityArgument.m_91452_(arguments, "name");
+		} catch (CommandSyntaxException e) {
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
+			return;
+		}
 		String actionFeedback = "";
 		String techneFeedback = "";
 		boolean addonlyFail = false;
