@@ -66,6 +66,6 @@ class CareerJobsTest {
 		} finally {
 			Play.run("/gamerule sendCommandFeedback true");
 		}
-		assertEquals(List.of(), Play.run("as Solo /zoetechne armatechne add Nobody 1"));
+		assertEquals(List.of("[chat Solo] §cNo entity was found"), Play.run("as Solo /zoetechne armatechne add Nobody 1"));
 	}
 }

@@ -39,7 +39,8 @@ public class ZoeTechneCybertechneSetProcedure {
 				targets = targets + 1;
 			}
 		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
+			return;
 		}
 		if (targets > 1) {
 			if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
