@@ -56,8 +56,8 @@ class CareerJobsTest {
 				Play.run("as Solo /zoetechne armatechne addonly Solo 4"));
 		assertEquals(List.of("[chat Solo] §cFailed to add: target techne stat is not exclusive"), Play.run("as Solo /zoetechne biotechne addonly Solo 4"));
 		assertEquals(0, Play.vars("Solo").biotechne);
-		assertEquals(List.of("[chat Solo] Added 3 to your ", "[chat Solo] Added 3 to Solo's "), Play.run("as Solo /zoetechne foo add Solo 3"));
-		assertEquals(List.of("[chat Solo] ", "[chat Solo] "), Play.run("as Solo /zoetechne armatechne bar Solo 3"));
+		assertEquals(List.of("[chat Solo] §cUnknown techne or action"), Play.run("as Solo /zoetechne foo add Solo 3"));
+		assertEquals(List.of("[chat Solo] §cUnknown techne or action"), Play.run("as Solo /zoetechne armatechne bar Solo 3"));
 		assertEquals(4, Play.vars("Solo").armatechne);
 		try {
 			Play.run("as Solo /gamerule sendCommandFeedback false");

@@ -201,6 +201,10 @@ public class ZoeTechneCommandProcedure {
 					} else if (StringArgumentType.getString(arguments, "action").equals("addonly")) {
 						string = "Added (exclusive) " + Math.round(DoubleArgumentType.getDouble(arguments, "amount")) + " to your " + totalString;
 					}
+					if (totalString.isEmpty() || string.isEmpty()) {
+						arguments.getSource().m_81352_(Component.m_237113_("Unknown techne or action"));
+						return;
+					}
 					if (failedAddonly) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("§cFailed to add: target techne stat is not exclusive"), (false));
