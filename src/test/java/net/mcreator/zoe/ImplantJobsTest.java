@@ -156,7 +156,7 @@ class ImplantJobsTest {
 		assertEquals("zoe:nanomeds-zoe:camoguard", Play.vars("Learner").unlockedImplantRecipes);
 		out = as("Learner", "/zoeschematic forget Learner zoe:nanomeds");
 		assertTrue(out.contains("[chat] Removed \"zoe:nanomeds\" from your schematics"), out::toString);
-		assertFalse(Play.vars("Learner").unlockedImplantRecipes.contains("nanomeds"));
+		assertEquals("zoe:camoguard", Play.vars("Learner").unlockedImplantRecipes);
 		out = as("Learner", "/zoeschematic clear Learner");
 		assertTrue(out.contains("[chat] Your schematics were cleared"), out::toString);
 		assertEquals("", Play.vars("Learner").unlockedImplantRecipes);

@@ -32,10 +32,10 @@ public class ZoeSchematicForgetCommandProcedure {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("§cPlayer " + playername + " doesn't have any schematics!"), false);
 						checknumber = checknumber - 1;
-					} else if ((entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).unlockedImplantRecipes.contains(recipename)) {
+					} else if (("-" + (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).unlockedImplantRecipes + "-").contains("-" + recipename + "-")) {
 						{
-							String _setval = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new ZoeModVariables.PlayerVariables())).unlockedImplantRecipes.replace(recipename, "");
+							String _setval = ("-" + (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new ZoeModVariables.PlayerVariables())).unlockedImplantRecipes + "-").replace("-" + recipename + "-", "-").replaceAll("^-|-$", "");
 							entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.unlockedImplantRecipes = _setval;
 								capability.syncPlayerVariables(entityiterator);

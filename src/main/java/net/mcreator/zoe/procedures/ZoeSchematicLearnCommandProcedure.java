@@ -39,8 +39,8 @@ public class ZoeSchematicLearnCommandProcedure {
 								_player.m_5661_(Component.m_237113_(("Added \"" + Schematic + "\" to your schematics")), false);
 						}
 					} else {
-						if ((entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).unlockedImplantRecipes
-								.contains(Schematic)) {
+						if (("-" + (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).unlockedImplantRecipes + "-")
+								.contains("-" + Schematic + "-")) {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_(("\u00A7cPlayer " + TargetName + " already has this schematic!")), false);
 							// cancels the increment below so this target is not counted
