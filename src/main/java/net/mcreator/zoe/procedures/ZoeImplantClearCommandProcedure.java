@@ -178,7 +178,8 @@ public class ZoeImplantClearCommandProcedure {
 				checknumber = checknumber + 1;
 			}
 		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
+			return;
 		}
 		if (checknumber == 1) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -23,6 +23,7 @@ public class ZoeSchematicClearCommandProcedure {
 				if ((entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).unlockedImplantRecipes.isEmpty()) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("§cPlayer does not have any schematics!"), false);
+					checknumber = checknumber - 1;
 				} else {
 					{
 						String _setval = "";
@@ -35,12 +36,13 @@ public class ZoeSchematicClearCommandProcedure {
 						if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("Your schematics were cleared"), false);
 					}
+					playername = entityiterator.m_5446_().getString();
 				}
-				playername = entityiterator.m_5446_().getString();
 				checknumber = checknumber + 1;
 			}
 		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
+			return;
 		}
 		if (checknumber > 1) {
 			if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
@@ -48,7 +50,7 @@ public class ZoeSchematicClearCommandProcedure {
 					_player.m_5661_(Component.m_237113_("Cleared schematics for " + Math.round(checknumber) + " players"), false);
 			}
 		} else {
-			if (!playername.equals(entity.m_5446_().getString())) {
+			if (checknumber > 0 && !playername.equals(entity.m_5446_().getString())) {
 				if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Cleared schematics for " + playername), false);

@@ -53,7 +53,8 @@ public class ZoeSchematicForgetCommandProcedure {
 					checknumber = checknumber + 1;
 				}
 			} catch (CommandSyntaxException e) {
-				e.printStackTrace();
+				arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
+				return;
 			}
 			if (checknumber > 1) {
 				if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
@@ -61,7 +62,7 @@ public class ZoeSchematicForgetCommandProcedure {
 						_player.m_5661_(Component.m_237113_("Removed schematic \"" + recipename + "\" from " + Math.round(checknumber) + " players"), false);
 				}
 			} else {
-				if (!playername.equals(entity.m_5446_().getString())) {
+				if (checknumber > 0 && !playername.equals(entity.m_5446_().getString())) {
 					if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("Removed schematic \"" + recipename + "\" from " + playername), false);

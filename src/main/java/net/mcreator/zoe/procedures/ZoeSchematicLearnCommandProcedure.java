@@ -62,7 +62,8 @@ public class ZoeSchematicLearnCommandProcedure {
 					targets++;
 				}
 			} catch (CommandSyntaxException e) {
-				e.printStackTrace();
+				arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
+				return;
 			}
 			if (targets > 1) {
 				if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
@@ -70,7 +71,7 @@ public class ZoeSchematicLearnCommandProcedure {
 						_player.m_5661_(Component.m_237113_(("Added schematic \"" + Schematic + "\" to " + Math.round(targets) + " players")), false);
 				}
 			} else {
-				if (!TargetName.equals(entity.m_5446_().getString())) {
+				if (targets > 0 && !TargetName.equals(entity.m_5446_().getString())) {
 					if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_(("Added schematic \"" + Schematic + "\" to " + TargetName)), false);
