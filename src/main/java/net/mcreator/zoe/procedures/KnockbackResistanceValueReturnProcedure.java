@@ -20,7 +20,7 @@ public class KnockbackResistanceValueReturnProcedure {
 		baseValue = (((LivingEntity) entity).m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attribute))).m_22115_());
 		totalValue = (((LivingEntity) entity).m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attribute))).m_22135_());
 		return (entity instanceof LivingEntity _livEnt && _livEnt.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attribute))) != null)
-				? attributeName + ": " + new DecimalFormat("##.##").format(baseValue) + "% + " + "\u00A7e" + new DecimalFormat("##.##").format(totalValue - baseValue) + "%"
+				? attributeName + ": " + new DecimalFormat("##.##").format(baseValue * 100) + "% + " + "\u00A7e" + new DecimalFormat("##.##").format((totalValue - baseValue) * 100) + "%"
 				: "Invalid Attribute";
 	}
 }
