@@ -43,6 +43,8 @@ class CareerJobsTest {
 		assertEquals(12, Play.vars("Tech").cybertechne);
 		assertEquals(12, Play.clientVars("Tech").cybertechne);
 		assertEquals(List.of("[chat Tech] Tech has 12.0 Cybertechne"), Play.run("as Tech /zoetechne get cybertechne Tech"));
+		assertEquals(List.of("[chat Tech] §cNo entity was found", "[chat Tech] §cNo entity was found"),
+				Play.run("as Tech /zoetechne get cybertechne Nobody", "as Tech /zoetechne get robotechne Nobody"));
 		Play.client("Tech2");
 		List<String> all = Play.run("as Tech /zoetechne biotechne add @a 0");
 		assertTrue(all.contains("[chat Tech] Added 0 to Tech's Biotechne") && all.contains("[chat Tech] Added 0 to Tech2's Biotechne"), all.toString());
@@ -54,8 +56,8 @@ class CareerJobsTest {
 				Play.run("as Solo /zoetechne armatechne addonly Solo 4"));
 		assertEquals(List.of("[chat Solo] §cFailed to add: target techne stat is not exclusive"), Play.run("as Solo /zoetechne biotechne addonly Solo 4"));
 		assertEquals(0, Play.vars("Solo").biotechne);
-		assertEquals(List.of("[chat Solo] Added 3 to your ", "[chat Solo] Added 3 to Solo's "), Play.run("as Solo /zoetechne foo add Solo 3"));
-		assertEquals(List.of("[chat Solo] ", "[chat Solo] "), Play.run("as Solo /zoetechne armatechne bar Solo 3"));
+		assertEquals(List.of("[chat Solo] §cUnknown techne or action"), Play.run("as Solo /zoetechne foo add Solo 3"));
+		assertEquals(List.of("[chat Solo] §cUnknown techne or action"), Play.run("as Solo /zoetechne armatechne bar Solo 3"));
 		assertEquals(4, Play.vars("Solo").armatechne);
 		try {
 			Play.run("as Solo /gamerule sendCommandFeedback false");
@@ -64,6 +66,6 @@ class CareerJobsTest {
 		} finally {
 			Play.run("/gamerule sendCommandFeedback true");
 		}
-		assertEquals(List.of(), Play.run("as Solo /zoetechne armatechne add Nobody 1"));
+		assertEquals(List.of("[chat Solo] §cNo entity was found"), Play.run("as Solo /zoetechne armatechne add Nobody 1"));
 	}
 }
