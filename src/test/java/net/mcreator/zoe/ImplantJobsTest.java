@@ -222,9 +222,16 @@ class ImplantJobsTest {
 		assertSame(ZoeModItems.TITANIUM_BONES.get(), Play.vars("Patsy").skeleton1.m_41720_());
 		assertTrue(look("Patsy").contains("  30/40")); // the ripperdoc's higher biotechne is the capacity
 		assertEquals(40 + Math.cbrt(30) / (4 * Math.sqrt(40)), Play.vars("Ripper").biotechne, 1e-9);
+		as("Ripper", "click 5", "click 18"); // the ripperdoc's stack is his own: the patient's implant goes only as her screen takes the change
+		assertSame(ZoeModItems.TITANIUM_BONES.get(), Play.vars("Patsy").skeleton1.m_41720_());
+		as("Ripper", "tick 3");
+		assertTrue(Play.vars("Patsy").skeleton1.m_41619_());
+		as("Ripper", "click 18", "click 5", "tick 3");
 		as("Patsy", "close");
 		assertNull(Play.client("Ripper").f_91080_);
 		assertEquals(5, defense("Patsy"), 1e-9);
+		as("Ripper", "interact " + Play.player("Patsy").m_19879_(), "tick", "click 5", "click 18"); // the installed bones shown to him are a copy of hers
+		assertSame(ZoeModItems.TITANIUM_BONES.get(), Play.vars("Patsy").skeleton1.m_41720_());
 	}
 
 	@Test

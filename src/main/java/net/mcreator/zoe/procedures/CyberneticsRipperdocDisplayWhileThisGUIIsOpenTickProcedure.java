@@ -80,109 +80,109 @@ public class CyberneticsRipperdocDisplayWhileThisGUIIsOpenTickProcedure {
 					if ((entityiterator.m_5446_().getString()).equals((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).ImplantPatientID)) {
 						// show the patient's implants in the display slots
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).cerebrum1;
+							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).cerebrum1.m_41777_();
 							_setstacktemp.m_41764_(1);
 							((Slot) _slots.get(0)).m_5852_(_setstacktemp);
 							_player.f_36096_.m_38946_();
 						}
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).cerebrum2;
+							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).cerebrum2.m_41777_();
 							_setstacktemp.m_41764_(1);
 							((Slot) _slots.get(1)).m_5852_(_setstacktemp);
 							_player.f_36096_.m_38946_();
 						}
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).cerebrum3;
+							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).cerebrum3.m_41777_();
 							_setstacktemp.m_41764_(1);
 							((Slot) _slots.get(2)).m_5852_(_setstacktemp);
 							_player.f_36096_.m_38946_();
 						}
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).ocular1;
+							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).ocular1.m_41777_();
 							_setstacktemp.m_41764_(1);
 							((Slot) _slots.get(3)).m_5852_(_setstacktemp);
 							_player.f_36096_.m_38946_();
 						}
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).ocular2;
+							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).ocular2.m_41777_();
 							_setstacktemp.m_41764_(1);
 							((Slot) _slots.get(4)).m_5852_(_setstacktemp);
 							_player.f_36096_.m_38946_();
 						}
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).skeleton1;
+							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).skeleton1.m_41777_();
 							_setstacktemp.m_41764_(1);
 							((Slot) _slots.get(5)).m_5852_(_setstacktemp);
 							_player.f_36096_.m_38946_();
 						}
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).skeleton2;
+							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).skeleton2.m_41777_();
 							_setstacktemp.m_41764_(1);
 							((Slot) _slots.get(6)).m_5852_(_setstacktemp);
 							_player.f_36096_.m_38946_();
 						}
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).torso1;
+							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).torso1.m_41777_();
 							_setstacktemp.m_41764_(1);
 							((Slot) _slots.get(7)).m_5852_(_setstacktemp);
 							_player.f_36096_.m_38946_();
 						}
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).torso2;
+							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).torso2.m_41777_();
 							_setstacktemp.m_41764_(1);
 							((Slot) _slots.get(8)).m_5852_(_setstacktemp);
 							_player.f_36096_.m_38946_();
 						}
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).torso3;
+							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).torso3.m_41777_();
 							_setstacktemp.m_41764_(1);
 							((Slot) _slots.get(9)).m_5852_(_setstacktemp);
 							_player.f_36096_.m_38946_();
 						}
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).skin1;
+							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).skin1.m_41777_();
 							_setstacktemp.m_41764_(1);
 							((Slot) _slots.get(10)).m_5852_(_setstacktemp);
 							_player.f_36096_.m_38946_();
 						}
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).skin2;
+							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).skin2.m_41777_();
 							_setstacktemp.m_41764_(1);
 							((Slot) _slots.get(11)).m_5852_(_setstacktemp);
 							_player.f_36096_.m_38946_();
 						}
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).blood1;
+							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).blood1.m_41777_();
 							_setstacktemp.m_41764_(1);
 							((Slot) _slots.get(12)).m_5852_(_setstacktemp);
 							_player.f_36096_.m_38946_();
 						}
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).blood2;
+							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).blood2.m_41777_();
 							_setstacktemp.m_41764_(1);
 							((Slot) _slots.get(13)).m_5852_(_setstacktemp);
 							_player.f_36096_.m_38946_();
 						}
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).arms1;
+							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).arms1.m_41777_();
 							_setstacktemp.m_41764_(1);
 							((Slot) _slots.get(14)).m_5852_(_setstacktemp);
 							_player.f_36096_.m_38946_();
 						}
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).arms2;
+							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).arms2.m_41777_();
 							_setstacktemp.m_41764_(1);
 							((Slot) _slots.get(15)).m_5852_(_setstacktemp);
 							_player.f_36096_.m_38946_();
 						}
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).legs1;
+							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).legs1.m_41777_();
 							_setstacktemp.m_41764_(1);
 							((Slot) _slots.get(16)).m_5852_(_setstacktemp);
 							_player.f_36096_.m_38946_();
 						}
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).legs2;
+							ItemStack _setstacktemp = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).legs2.m_41777_();
 							_setstacktemp.m_41764_(1);
 							((Slot) _slots.get(17)).m_5852_(_setstacktemp);
 							_player.f_36096_.m_38946_();

@@ -52,7 +52,7 @@ public class ImplantSlotChangeRipperdocProcedure {
 						if (entityiterator2 instanceof Player _plrSlotCur6 && _plrSlotCur6.f_36096_ instanceof Supplier _plrSlotSCur6 && _plrSlotSCur6.get() instanceof Map<?, ?> _plrSlotPSSCur6) {
 							item = (entity instanceof Player _plr4 && _plr4.f_36096_ instanceof Supplier _split11 && _split11.get() instanceof Map<?, ?>
 									? ((Slot) ((Map<?, ?>) _split11.get()).get((int) (slot))).m_7993_()
-									: ItemStack.f_41583_);
+									: ItemStack.f_41583_).m_41777_();
 							item.m_41764_(1);
 							((Slot) _plrSlotPSSCur6.get((int) (slot))).m_5852_((item));
 							_plrSlotCur6.f_36096_.m_38946_();
