@@ -247,17 +247,23 @@ class ImplantJobsTest {
 	}
 
 	@Test
-	void job15_anImplantsTooltipShowsQualityRequirementSlotAndWithAltItsAttributes() {
+	void job15_anImplantsTooltipShowsQualityRequirementSlotAndWithAltItsAttributes() throws IOException {
 		as("Reader", "/zoeimplant generate zoe:titanium_bones 55");
 		String plain = look("Reader");
 		for (String line : List.of("| §6Quality: §r55§c%", "| §6Requirement: §r83", "| §6Slot: §rSkeleton", "| §7§oPress Alt to view attributes"))
 			assertTrue(plain.contains(line), plain);
-		String alt;
+		String alt, broken;
+		Path file = config("implants/zoe_titanium_bones.json");
+		String text = Files.readString(file);
 		try {
 			alt = String.join("\n", as("Reader", "key key.keyboard.left.alt down", "look"));
+			Files.writeString(file, text.replace("\"attribute2\"", "\"attribute9\"")); // a file lacking an attribute entry
+			broken = String.join("\n", as("Reader", "look"));
 		} finally {
+			Files.writeString(file, text);
 			as("Reader", "key key.keyboard.left.alt up");
 		}
+		assertTrue(broken.contains("| §cData Error") && broken.contains("| §6Slot: §rSkeleton"), broken);
 		for (String line : List.of("zoe:defense: +11", "minecraft:generic.movement_speed: -0.055", "forge:swim_speed: -0.055"))
 			assertTrue(alt.contains(line), alt);
 		assertFalse(alt.contains("Press Alt"));
@@ -291,11 +297,19 @@ class ImplantJobsTest {
 	}
 
 	@Test
-	void job22_aPoweredDismantlerTurnsAnImplantIntoItsIngredientsAtTheOwnersEfficiency() {
+	void job22_aPoweredDismantlerTurnsAnImplantIntoItsIngredientsAtTheOwnersEfficiency() throws IOException {
 		as("Grinder", "/gamerule maxDismantleEfficiency 75", "/zoetechne cybertechne set Grinder 40", "/zoetechne biotechne set Grinder 10", "/give Grinder zoe:dismantler",
 				"/give Grinder minecraft:redstone_torch", "/zoeimplant generate zoe:titanium_bones 100", "use 122 63 10", "use 122 64 10", "click 33", "click 3", "close", "tick 25");
 		assertSame(ZoeModItems.TITANIUM_BONES.get(), ((net.minecraft.world.Container) Game.level.m_7702_(new net.minecraft.core.BlockPos(122, 64, 10))).m_8020_(3).m_41720_());
-		List<String> out = as("Grinder", "select 1", "use 123 63 10", "tick 25", "use 122 64 10");
+		Path other = config("implants/zoe_plastic_underskin.json"); // read before the bones' file
+		String text = Files.readString(other);
+		List<String> out;
+		try {
+			Files.writeString(other, text.replace("\"recipe\"", "\"recipes\"")); // another implant's file without its recipe is passed over
+			out = as("Grinder", "select 1", "use 123 63 10", "tick 25", "use 122 64 10");
+		} finally {
+			Files.writeString(other, text);
+		}
 		double e = (40 + Math.pow(100, 0.75)) / 2;
 		assertEquals(List.of(Math.round(32 * e / 100) + " minecraft:bone", Math.round(16 * e / 100) + " zoe:carbonsteel_ingot", Math.round(16 * e / 100) + " zoe:silicon"),
 				slots("Grinder", 0, 3));

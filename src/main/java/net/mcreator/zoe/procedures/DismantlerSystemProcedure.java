@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -96,22 +95,16 @@ public class DismantlerSystemProcedure {
 				recipeFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/zoe/implants", File.separator
 						+ (((recipes.get((int) fileNum) instanceof String _s) ? _s : "")).replace(":", "_") + ".json");
 				if (!recipeFile.exists()) {
-					ZoeMod.LOGGER
-							.debug(ForgeRegistries.ITEMS
-									.getKey(((recipes.get((int) fileNum) instanceof ItemStack _is) ? _is : ItemStack.f_41583_)
-											.m_41720_())
-									.toString());
+					ZoeMod.LOGGER.debug(((recipes.get((int) fileNum) instanceof String _s) ? _s : ""));
 					ZoeMod.LOGGER.error("Cyberstation Error: Implant file does not exist!");
 					fileNum = fileNum + 1;
 				} else {
-					try {
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(recipeFile));
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(recipeFile))) {
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						while ((line = bufferedReader.readLine()) != null) {
 							jsonstringbuilder.append(line);
 						}
-						bufferedReader.close();
 						mainObj = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 						jsonRecipe = mainObj.get("recipe").getAsJsonObject();
 						jsonIngredient1 = jsonRecipe.get("topSlot").getAsJsonObject();
@@ -128,8 +121,11 @@ public class DismantlerSystemProcedure {
 						i1amount = jsonIngredient1.get("count").getAsDouble();
 						i2amount = jsonIngredient2.get("count").getAsDouble();
 						i3amount = jsonIngredient3.get("count").getAsDouble();
-					} catch (IOException e) {
+					} catch (Exception e) {
+						// a file that cannot be read or lacks a key is passed over
 						e.printStackTrace();
+						fileNum = fileNum + 1;
+						continue;
 					}
 					if (output.m_41720_() == new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {

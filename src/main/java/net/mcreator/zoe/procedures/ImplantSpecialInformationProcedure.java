@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -88,14 +87,12 @@ public class ImplantSpecialInformationProcedure {
 					}
 					tooltip.add(Component.m_237113_("§cData Error"));
 				} else {
-					try {
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(recipeFile));
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(recipeFile))) {
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						while ((line = bufferedReader.readLine()) != null) {
 							jsonstringbuilder.append(line);
 						}
-						bufferedReader.close();
 						mainObj = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 						attributes = mainObj.get("attributes").getAsJsonObject();
 						// Each attribute is stored as a name entry plus an amplifier entry
@@ -122,8 +119,9 @@ public class ImplantSpecialInformationProcedure {
 							tooltip.add(Component.m_237113_(scrambler + attributeName + ": " + amplifierSymbol
 									+ (new DecimalFormat("##.###").format(attributeModifier)) + newLine));
 						}
-					} catch (IOException e) {
+					} catch (Exception e) {
 						e.printStackTrace();
+						tooltip.add(Component.m_237113_("§cData Error"));
 					}
 				}
 			} else {
