@@ -41,17 +41,15 @@ public class RecipeConstructorProcedure {
 			}
 			jsonBooleanUpdate = true;
 		} else {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				bufferedReader.close();
 				jsonObject = (new Gson()).fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				jsonBooleanUpdate = jsonObject.get("update").getAsBoolean();
-			} catch (IOException e) {
+			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		}
@@ -74,13 +72,14 @@ public class RecipeConstructorProcedure {
 			jsonObject.add("attributes", implantAttributeJSON);
 			jsonObject.addProperty("update", Boolean.valueOf(true));
 		}
-		Gson mainGSONBuilderVariable = (new GsonBuilder()).setPrettyPrinting().create();
-		try {
-			FileWriter fileWriter = new FileWriter(file);
-			fileWriter.write(mainGSONBuilderVariable.toJson(jsonObject));
-			fileWriter.close();
-		} catch (IOException exception) {
-			exception.printStackTrace();
+		// Only a filled object is written: an existing file that could not be read stays as it is
+		if (jsonBooleanUpdate) {
+			Gson mainGSONBuilderVariable = (new GsonBuilder()).setPrettyPrinting().create();
+			try (FileWriter fileWriter = new FileWriter(file)) {
+				fileWriter.write(mainGSONBuilderVariable.toJson(jsonObject));
+			} catch (IOException exception) {
+				exception.printStackTrace();
+			}
 		}
 		ZoeModVariables.cybercraftImplantAttributes.clear();
 		ZoeModVariables.cybercraftImplantAttributeAmplifiers.clear();
