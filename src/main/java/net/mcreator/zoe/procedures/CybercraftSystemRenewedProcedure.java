@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -75,14 +74,12 @@ public class CybercraftSystemRenewedProcedure {
                     ZoeMod.LOGGER.error(("Cyberstation Error: Implant file does not exist! (" + ((recipes.get((int) fileNum) instanceof String) ? (String) recipes.get((int) fileNum) : "") + ")"));
                     fileNum = fileNum + 1;
                 } else {
-                    try {
-                        BufferedReader bufferedReader = new BufferedReader(new FileReader(recipeFile));
+                    try (BufferedReader bufferedReader = new BufferedReader(new FileReader(recipeFile))) {
                         StringBuilder jsonstringbuilder = new StringBuilder();
                         String line;
                         while ((line = bufferedReader.readLine()) != null) {
                             jsonstringbuilder.append(line);
                         }
-                        bufferedReader.close();
                         mainObj = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
                         jsonRecipe = mainObj.get("recipe").getAsJsonObject();
                         jsonIngredient1 = jsonRecipe.get("topSlot").getAsJsonObject();
@@ -95,8 +92,11 @@ public class CybercraftSystemRenewedProcedure {
                         i1amount = jsonIngredient1.get("count").getAsDouble();
                         i2amount = jsonIngredient2.get("count").getAsDouble();
                         i3amount = jsonIngredient3.get("count").getAsDouble();
-                    } catch (IOException exception) {
+                    } catch (Exception exception) {
+                        // a file that cannot be read or lacks a key is passed over
                         exception.printStackTrace();
+                        fileNum = fileNum + 1;
+                        continue;
                     }
                     if (((ingredient1).m_41720_() == (((entity instanceof Player && ((Player) entity).f_36096_ instanceof Supplier && ((Supplier) ((Player) entity).f_36096_).get() instanceof Map) ? ((Slot) ((Map) ((Supplier) ((Player) entity).f_36096_).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_())
                             && i1amount == (((entity instanceof Player && ((Player) entity).f_36096_ instanceof Supplier && ((Supplier) ((Player) entity).f_36096_).get() instanceof Map)

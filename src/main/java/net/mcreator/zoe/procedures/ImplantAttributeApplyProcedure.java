@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -53,16 +52,13 @@ public class ImplantAttributeApplyProcedure {
 			currentImplant = implantList.get((int) implantListCounter) instanceof ItemStack _itemstack ? _itemstack : ItemStack.f_41583_;
 			implantFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/" + ("zoe/implants"), File.separator + (ForgeRegistries.ITEMS.getKey(currentImplant.m_41720_()).toString().replace(":", "_") + ".json"));
 			if(implantFile.exists()) {
-				try {
-					BufferedReader bufferedReader = new BufferedReader(new FileReader(implantFile));
+				try (BufferedReader bufferedReader = new BufferedReader(new FileReader(implantFile))) {
 					StringBuilder jsonstringbuilder = new StringBuilder();
 					String line;
 					
 					while((line = bufferedReader.readLine()) != null) {
 						jsonstringbuilder.append(line);
 					}
-					
-					bufferedReader.close();
 					
 					mainObj = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					attributes = mainObj.get("attributes").getAsJsonObject();
@@ -91,7 +87,7 @@ public class ImplantAttributeApplyProcedure {
 						attributeListCounter = 0;
 						attributeCount = attributeCount - 1;
 					}
-				} catch (IOException e) {
+				} catch (Exception e) {
 					e.printStackTrace();
 				}
 			} else {

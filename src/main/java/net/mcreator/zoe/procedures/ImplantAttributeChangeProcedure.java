@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,8 +46,7 @@ public class ImplantAttributeChangeProcedure {
 			if(currentImplant.m_41720_() != ItemStack.f_41583_.m_41720_() && !currentImplant.m_41784_().m_128471_("disableImplant")) {
 				implantFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/" + ("zoe/implants"), File.separator + (ForgeRegistries.ITEMS.getKey(currentImplant.m_41720_()).toString().replace(":", "_") + ".json"));
 				if(implantFile.exists()) {
-					try {
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(implantFile));
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(implantFile))) {
 						
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
@@ -56,8 +54,6 @@ public class ImplantAttributeChangeProcedure {
 						while((line = bufferedReader.readLine()) != null) {
 							jsonstringbuilder.append(line);
 						}
-						
-						bufferedReader.close();
 						
 						mainObj = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 						attributes = mainObj.get("attributes").getAsJsonObject();
@@ -74,7 +70,7 @@ public class ImplantAttributeChangeProcedure {
 							}
 							attributeCount = attributeCount - 1;
 						}
-					} catch (IOException ex) {
+					} catch (Exception ex) {
 						ex.printStackTrace();
 					}
 				} else {

@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -79,14 +78,12 @@ public class SchematiconSystemProcedure {
 				recipeFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/zoe/implants", File.separator + ((recipes.get((int) file) instanceof String _file ? _file : "").replace(":", "_")) + ".json");
 
 				if (recipeFile.exists()) {
-					try {
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(recipeFile));
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(recipeFile))) {
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						while ((line = bufferedReader.readLine()) != null) {
 							jsonstringbuilder.append(line);
 						}
-						bufferedReader.close();
 
 						mainObj = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 
@@ -104,18 +101,21 @@ public class SchematiconSystemProcedure {
 						i1amount = jsonIngredient1.get("count").getAsDouble();
 						i2amount = jsonIngredient2.get("count").getAsDouble();
 						i3amount = jsonIngredient3.get("count").getAsDouble();
-					} catch (IOException e) {
+					} catch (Exception e) {
+						// a file that cannot be read or lacks a key is passed over
 						e.printStackTrace();
+						file = file + 1;
+						continue;
 					}
 				} else {
-					ZoeMod.LOGGER.debug(ForgeRegistries.ITEMS.getKey((recipes.get((int) file) instanceof ItemStack _stk ? _stk : ItemStack.f_41583_).m_41720_()).toString());
+					ZoeMod.LOGGER.debug(recipes.get((int) file) instanceof String _file ? _file : "");
 					ZoeMod.LOGGER.error("Implant JSON file does not exist!");
 					file = file + 1;
 					continue;
 				}
 				// Slot 3 holds the implant whose recipe is shown
 				if (OUTPUT.m_41720_() == (entity instanceof Player _plr ? _plr.f_36096_ instanceof Supplier _current ? _current.get() instanceof Map _slots ? ((Slot) _slots.get(3)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_()) {
-					if (!(entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).unlockedImplantRecipes.contains(ForgeRegistries.ITEMS.getKey(OUTPUT.m_41720_()).toString())) {
+					if (!("-" + (entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).unlockedImplantRecipes + "-").contains("-" + ForgeRegistries.ITEMS.getKey(OUTPUT.m_41720_()).toString() + "-")) {
 						{
 							double _setval = (entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).biotechne + 5;
 							entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

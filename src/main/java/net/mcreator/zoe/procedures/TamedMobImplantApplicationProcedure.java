@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.ArrayList;
 
 import javax.annotation.Nullable;
@@ -68,14 +67,12 @@ public class TamedMobImplantApplicationProcedure {
 					if (entity.getPersistentData().m_128459_("maxImplants") > 0) {
 						implantFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/zoe/implants", File.separator + ForgeRegistries.ITEMS.getKey(currentImplant.m_41720_()).toString().replace(":", "_") + ".json");
 						if (implantFile.exists()) {
-							try {
-								BufferedReader bufferedReader = new BufferedReader(new FileReader(implantFile));
+							try (BufferedReader bufferedReader = new BufferedReader(new FileReader(implantFile))) {
 								StringBuilder jsonstringbuilder = new StringBuilder();
 								String line;
 								while ((line = bufferedReader.readLine()) != null) {
 									jsonstringbuilder.append(line);
 								}
-								bufferedReader.close();
 								attributes = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 								attributes = attributes.get("attributes").getAsJsonObject();
 								for (attributeCount = (attributes.size() / 2); 0 < attributeCount; attributeCount = attributeCount - 1) {
@@ -91,7 +88,7 @@ public class TamedMobImplantApplicationProcedure {
 										}
 									}
 								}
-							} catch (IOException e) {
+							} catch (Exception e) {
 								e.printStackTrace();
 							}
 							if (!world.m_5776_()) {
