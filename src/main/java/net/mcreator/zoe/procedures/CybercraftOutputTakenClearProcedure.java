@@ -62,10 +62,10 @@ public class CybercraftOutputTakenClearProcedure {
 			_setstack.m_41764_(1);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
-		cyberCalc = (world.m_6106_().m_5470_().m_46215_(ZoeModGameRules.MAX_IMPLANT_QUALITY) / 10
+		cyberCalc = (world.m_6106_().m_5470_().m_46215_(ZoeModGameRules.MAX_IMPLANT_QUALITY) / 10.0
 				* Math.sqrt(result.m_41784_().m_128459_("zoe_quality")))
 				/ ((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).cybertechne);
-		bioCalc = (world.m_6106_().m_5470_().m_46215_(ZoeModGameRules.MAX_IMPLANT_QUALITY) / 10
+		bioCalc = (world.m_6106_().m_5470_().m_46215_(ZoeModGameRules.MAX_IMPLANT_QUALITY) / 10.0
 				* Math.sqrt(result.m_41784_().m_128459_("zoe_quality")))
 				/ ((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).biotechne);
 		if (cyberCalc > 5) {
@@ -84,7 +84,7 @@ public class CybercraftOutputTakenClearProcedure {
 			capability.biotechne = newBiotechne;
 			capability.syncPlayerVariables(entity);
 		});
-		if ((result.m_41784_().m_128459_("zoe_quality")) >= (world.m_6106_().m_5470_().m_46215_(ZoeModGameRules.MAX_IMPLANT_QUALITY) / 10)) {
+		if ((result.m_41784_().m_128459_("zoe_quality")) >= (world.m_6106_().m_5470_().m_46215_(ZoeModGameRules.MAX_IMPLANT_QUALITY) / 10.0)) {
 			if (entity instanceof ServerPlayer _player) {
 				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("zoe:craft_max_quality_implant"));
 				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
