@@ -117,13 +117,14 @@ public class ImplantSlotChangeProcedure {
 								? ((Slot) ((Map<?, ?>) _split1.get()).get((int) (slot))).m_7993_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("requirement") / Math.sqrt((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).biotechne))));
 			}
-			{
-				final boolean _value = false;
-				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.cybercraftCycle = _value;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+		}
+		// the flag is reset even when the menu was closed before this run
+		{
+			final boolean _value = false;
+			entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.cybercraftCycle = _value;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }
