@@ -68,7 +68,18 @@ class ArmaJobsTest {
 	}
 
 	@Test
-	void aWeaponIsCraftedAtTheArmamentStationOnceTheCountsAreExact() {
+	void aWeaponIsCraftedAtTheArmamentStationOnceTheCountsAreExact() throws IOException {
+		Path mercy = ImplantJobsTest.config("armatech/zoe_mercy.json");
+		String text = Files.readString(mercy);
+		Files.writeString(mercy, ""); // an empty recipe file, read before the bomb's, is passed over
+		try {
+			craftBomb();
+		} finally {
+			Files.writeString(mercy, text);
+		}
+	}
+
+	static void craftBomb() {
 		at("Smith", -3000.5, -3000.5);
 		as("Smith", "/gamerule maxArmaQuality 200", "/zoetechne armatechne set Smith 10", "/give Smith zoe:carbonsteel_ingot 8", "/give Smith zoe:lumoplasma_cell 8",
 				"/give Smith minecraft:redstone 15", "/give Smith zoe:handsaw", "/give Smith zoe:electroplasmic_bomb_blueprint 2", "/setblock -3002 64 -3000 zoe:armament_station",

@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -81,15 +80,13 @@ public class ArmacraftSystemProcedure {
 			while (fileNum < recipes.size()) {
 				recipeFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/zoe/armatech", File.separator + ((recipes.get((int) fileNum) instanceof String _s ? _s : "").replace(":", "_") + ".json"));
 				if (recipeFile.exists()) {
-					try {
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(recipeFile));
+					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(recipeFile))) {
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						while ((line = bufferedReader.readLine()) != null) {
 							jsonstringbuilder.append(line);
 						}
 						
-						bufferedReader.close();
 						mainObj = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 						
 						jsonRecipe = mainObj.get("recipe").getAsJsonObject();
@@ -109,8 +106,11 @@ public class ArmacraftSystemProcedure {
 						i1amount = jsonIngredient1.get("count").getAsDouble();
 						i2amount = jsonIngredient2.get("count").getAsDouble();
 						i3amount = jsonIngredient3.get("count").getAsDouble();
-					} catch (IOException e) {
+					} catch (Exception e) {
+						// a file that cannot be read or lacks a key is passed over
 						e.printStackTrace();
+						fileNum = fileNum + 1;
+						continue;
 					}
 				} else {
 					ZoeMod.LOGGER.error("Armacraft file does not exist! Please make sure the file name matches the result name!");

@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -92,7 +91,7 @@ public class RobocraftSystemProcedure {
 						robocraftIngredientsCount.add(ingredient3.get("count").getAsDouble());
 						robocraftIngredientsCount.add(ingredient4.get("count").getAsDouble());
 						output = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(recipeJSON.get("result").getAsString().toLowerCase(Locale.ENGLISH))));
-					} catch (IOException e) {
+					} catch (Exception e) {
 						e.printStackTrace();
 						continue;
 					}

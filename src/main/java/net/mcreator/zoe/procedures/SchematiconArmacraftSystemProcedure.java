@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -54,14 +53,12 @@ public class SchematiconArmacraftSystemProcedure {
 		while (fileNum < recipes.size()) {
 			recipeFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/zoe/armatech",
 					File.separator + (recipes.get((int) fileNum) instanceof String _s ? _s : "").replace(":", "_") + ".json");
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(recipeFile));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(recipeFile))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				bufferedReader.close();
 				mainObj = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				jsonRecipe = mainObj.get("recipe").getAsJsonObject();
 				jsonBlueprint = jsonRecipe.get("blueprint").getAsJsonObject();
@@ -76,8 +73,11 @@ public class SchematiconArmacraftSystemProcedure {
 				i1amount = jsonIngredient1.get("count").getAsDouble();
 				i2amount = jsonIngredient2.get("count").getAsDouble();
 				i3amount = jsonIngredient3.get("count").getAsDouble();
-			} catch (IOException e) {
+			} catch (Exception e) {
+				// a file that cannot be read or lacks a key is passed over
 				e.printStackTrace();
+				fileNum = fileNum + 1;
+				continue;
 			}
 			if (!ForgeRegistries.ITEMS.getKey(blueprint.m_41720_()).toString()
 					.equals(ForgeRegistries.ITEMS.getKey((entity instanceof Player _plr50 && _plr50.f_36096_ instanceof Supplier _current49 && _current49.get() instanceof Map _slots49 ? ((Slot) _slots49
