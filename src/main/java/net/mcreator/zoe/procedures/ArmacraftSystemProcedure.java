@@ -119,46 +119,46 @@ public class ArmacraftSystemProcedure {
 				
 				
 				// Slots 0-2 hold the ingredients, 3 the saw, 4 the blueprint and 5 the result
-				if (ingredient1.m_41720_() == (entity instanceof Player _plrCldI7 && _plrCldI7.f_36096_ instanceof Supplier _mapGetI7 && _mapGetI7.get() instanceof Map _slotsI7 ? ((Slot) _slotsI7.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_()
-						&& i1amount == (entity instanceof Player _plrCldJ8 && _plrCldJ8.f_36096_ instanceof Supplier _mapGetJ8 && _mapGetJ8.get() instanceof Map _slotsJ8 ? ((Slot) _slotsJ8.get(0)).m_7993_() : ItemStack.f_41583_).m_41613_()) {
-					if (ingredient2.m_41720_() == (entity instanceof Player _plrCldK8 && _plrCldK8.f_36096_ instanceof Supplier _mapGetK8 && _mapGetK8.get() instanceof Map _slotsK8 ? ((Slot) _slotsK8.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()
-							&& i2amount == (entity instanceof Player _plrCldL9 && _plrCldL9.f_36096_ instanceof Supplier _mapGetL9 && _mapGetL9.get() instanceof Map _slotsL9 ? ((Slot) _slotsL9.get(1)).m_7993_() : ItemStack.f_41583_).m_41613_()) {
-						if (ingredient3.m_41720_() == (entity instanceof Player _plrCldM9 && _plrCldM9.f_36096_ instanceof Supplier _mapGetM9 && _mapGetM9.get() instanceof Map _slotsM9 ? ((Slot) _slotsM9.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_()
-								&& i3amount == (entity instanceof Player _plrCldN10 && _plrCldN10.f_36096_ instanceof Supplier _mapGetN10 && _mapGetN10.get() instanceof Map _slotsN10 ? ((Slot) _slotsN10.get(2)).m_7993_() : ItemStack.f_41583_)
+				if (ingredient1.m_41720_() == (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_()
+						&& i1amount == (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41613_()) {
+					if (ingredient2.m_41720_() == (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()
+							&& i2amount == (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41613_()) {
+						if (ingredient3.m_41720_() == (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_()
+								&& i3amount == (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
 										.m_41613_()) {
-							if (blueprint.m_41720_() == (entity instanceof Player _plrCldO10 && _plrCldO10.f_36096_ instanceof Supplier _mapGetO10 && _mapGetO10.get() instanceof Map _slotsO10 ? ((Slot) _slotsO10.get(4)).m_7993_() : ItemStack.f_41583_).m_41720_()) {
+							if (blueprint.m_41720_() == (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(4)).m_7993_() : ItemStack.f_41583_).m_41720_()) {
 								// The saw needs at least 5 durability left
-								if ((entity instanceof Player _plrCldP10 && _plrCldP10.f_36096_ instanceof Supplier _mapGetP10 && _mapGetP10.get() instanceof Map _slotsP10 ? ((Slot) _slotsP10.get(3)).m_7993_() : ItemStack.f_41583_).m_41776_()
-										- (entity instanceof Player _plrCldQ10 && _plrCldQ10.f_36096_ instanceof Supplier _mapGetQ10 && _mapGetQ10.get() instanceof Map _slotsQ10 ? ((Slot) _slotsQ10.get(3)).m_7993_() : ItemStack.f_41583_).m_41773_() >= 5) {
+								if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(3)).m_7993_() : ItemStack.f_41583_).m_41776_()
+										- (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(3)).m_7993_() : ItemStack.f_41583_).m_41773_() >= 5) {
 									if (output.m_41720_() == ZoeModItems.EGO_DEATH.get()) {
 										if (!ZoeModVariables.MapVariables.get(world).egoDeathExists && saw >= 4) {
-											if (entity instanceof Player _plrCldR9 && _plrCldR9.f_36096_ instanceof Supplier _mapGetR9 && _mapGetR9.get() instanceof Map _slotsR9) {
+											if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 												ItemStack _setstack = output;
 												_setstack.m_41764_(1);
-												((Slot) _slotsR9.get(5)).m_5852_(_setstack);
-												_plrCldR9.f_36096_.m_38946_();
+												((Slot) _slots.get(5)).m_5852_(_setstack);
+												_player.f_36096_.m_38946_();
 											}
-											output = entity instanceof Player _plrCldT9 && _plrCldT9.f_36096_ instanceof Supplier _mapGetT9 && _mapGetT9.get() instanceof Map _slotsT9 ? ((Slot) _slotsT9.get(5)).m_7993_()
+											output = entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(5)).m_7993_()
 													: ItemStack.f_41583_;
 											break;
 										} else {
 											fileNum = fileNum + 1;
-											if (entity instanceof Player _plrCldR7 && _plrCldR7.f_36096_ instanceof Supplier _mapGetR7 && _mapGetR7.get() instanceof Map _slotsR7) {
+											if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 												ItemStack _setstack = ItemStack.f_41583_;
 												_setstack.m_41764_(1);
-												((Slot) _slotsR7.get(5)).m_5852_(_setstack);
-												_plrCldR7.f_36096_.m_38946_();
+												((Slot) _slots.get(5)).m_5852_(_setstack);
+												_player.f_36096_.m_38946_();
 											}
 										}
 									} else {
 										recipeAchieved = true;
-										if (entity instanceof Player _plrCldR9 && _plrCldR9.f_36096_ instanceof Supplier _mapGetR9 && _mapGetR9.get() instanceof Map _slotsR9) {
+										if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 											ItemStack _setstack = output;
 											_setstack.m_41764_(1);
-											((Slot) _slotsR9.get(5)).m_5852_(_setstack);
-											_plrCldR9.f_36096_.m_38946_();
+											((Slot) _slots.get(5)).m_5852_(_setstack);
+											_player.f_36096_.m_38946_();
 										}
-										output = entity instanceof Player _plrCldT9 && _plrCldT9.f_36096_ instanceof Supplier _mapGetT9 && _mapGetT9.get() instanceof Map _slotsT9 ? ((Slot) _slotsT9.get(5)).m_7993_()
+										output = entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(5)).m_7993_()
 												: ItemStack.f_41583_;
 										// Quality grows with the player's armatechne and the saw rarity, capped by the game rule
 										quality = Math.pow((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).armatechne * saw, 0.75);
@@ -173,47 +173,47 @@ public class ArmacraftSystemProcedure {
 								}
 							} else {
 								fileNum = fileNum + 1;
-								if (entity instanceof Player _plrCldR7 && _plrCldR7.f_36096_ instanceof Supplier _mapGetR7 && _mapGetR7.get() instanceof Map _slotsR7) {
+								if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 									ItemStack _setstack = ItemStack.f_41583_;
 									_setstack.m_41764_(1);
-									((Slot) _slotsR7.get(5)).m_5852_(_setstack);
-									_plrCldR7.f_36096_.m_38946_();
+									((Slot) _slots.get(5)).m_5852_(_setstack);
+									_player.f_36096_.m_38946_();
 								}
 							}
 						} else {
 							fileNum = fileNum + 1;
-							if (entity instanceof Player _plrCldR7 && _plrCldR7.f_36096_ instanceof Supplier _mapGetR7 && _mapGetR7.get() instanceof Map _slotsR7) {
+							if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 								ItemStack _setstack = ItemStack.f_41583_;
 								_setstack.m_41764_(1);
-								((Slot) _slotsR7.get(5)).m_5852_(_setstack);
-								_plrCldR7.f_36096_.m_38946_();
+								((Slot) _slots.get(5)).m_5852_(_setstack);
+								_player.f_36096_.m_38946_();
 							}
 						}
 					} else {
 						fileNum = fileNum + 1;
-						if (entity instanceof Player _plrCldR7 && _plrCldR7.f_36096_ instanceof Supplier _mapGetR7 && _mapGetR7.get() instanceof Map _slotsR7) {
+						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 							ItemStack _setstack = ItemStack.f_41583_;
 							_setstack.m_41764_(1);
-							((Slot) _slotsR7.get(5)).m_5852_(_setstack);
-							_plrCldR7.f_36096_.m_38946_();
+							((Slot) _slots.get(5)).m_5852_(_setstack);
+							_player.f_36096_.m_38946_();
 						}
 					}
 				} else {
 					fileNum = fileNum + 1;
-					if (entity instanceof Player _plrCldR7 && _plrCldR7.f_36096_ instanceof Supplier _mapGetR7 && _mapGetR7.get() instanceof Map _slotsR7) {
+					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						ItemStack _setstack = ItemStack.f_41583_;
 						_setstack.m_41764_(1);
-						((Slot) _slotsR7.get(5)).m_5852_(_setstack);
-						_plrCldR7.f_36096_.m_38946_();
+						((Slot) _slots.get(5)).m_5852_(_setstack);
+						_player.f_36096_.m_38946_();
 					}
 				}
 			}
 		} else {
-			if (entity instanceof Player _plrCldR7 && _plrCldR7.f_36096_ instanceof Supplier _mapGetR7 && _mapGetR7.get() instanceof Map _slotsR7) {
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = ItemStack.f_41583_;
 				_setstack.m_41764_(1);
-				((Slot) _slotsR7.get(5)).m_5852_(_setstack);
-				_plrCldR7.f_36096_.m_38946_();
+				((Slot) _slots.get(5)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
 			}
 		}
 		
