@@ -22,7 +22,7 @@ public class ArmorValueReturnProcedure {
 		attributeName = "Armor";
 		
 		// to display the attribute number and its changes
-		if (entity instanceof LivingEntity _entGetAttr7 && _entGetAttr7.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attribute))) != null) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attribute))) != null) {
 			// first number is the base value, second number is the calculated total value
 			baseValue = ((LivingEntity) entity).m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attribute))).m_22115_();
 			totalValue = ((LivingEntity) entity).m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attribute))).m_22135_();
