@@ -25,26 +25,23 @@ public class CybercraftOutputTakenClearProcedure {
 		double cyberCalc = 0;
 		double bioCalc = 0;
 		if (entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _current0 && _current0.get() instanceof Map) {
-			Slot _setstack = ((Slot) ((Map<?, ?>) ((Supplier) _current0).get()).get(0));
-			_setstack.m_5852_(ItemStack.f_41583_);
+			((Slot) ((Map<?, ?>) _current0.get()).get(0)).m_5852_(ItemStack.f_41583_);
 			((Player) entity).f_36096_.m_38946_();
 		}
 		if (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _current1 && _current1.get() instanceof Map) {
-			Slot _setstack = ((Slot) ((Map<?, ?>) ((Supplier) _current1).get()).get(1));
-			_setstack.m_5852_(ItemStack.f_41583_);
+			((Slot) ((Map<?, ?>) _current1.get()).get(1)).m_5852_(ItemStack.f_41583_);
 			((Player) entity).f_36096_.m_38946_();
 		}
 		if (entity instanceof Player _plr2 && _plr2.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map) {
-			Slot _setstack = ((Slot) ((Map<?, ?>) ((Supplier) _current2).get()).get(2));
-			_setstack.m_5852_(ItemStack.f_41583_);
+			((Slot) ((Map<?, ?>) _current2.get()).get(2)).m_5852_(ItemStack.f_41583_);
 			((Player) entity).f_36096_.m_38946_();
 		}
 		if (entity instanceof Player _plr3 && _plr3.f_36096_ instanceof Supplier _current3 && _current3.get() instanceof Map) {
-			ItemStack _stktoremove = ((Slot) ((Map<?, ?>) ((Supplier) _current3).get()).get(3)).m_7993_();
-			if (_stktoremove != null) {
-				if (_stktoremove.m_220157_(5, RandomSource.m_216327_(), null)) {
-					_stktoremove.m_41774_(1);
-					_stktoremove.m_41721_(0);
+			ItemStack _stackToDamage = ((Slot) ((Map<?, ?>) _current3.get()).get(3)).m_7993_();
+			if (_stackToDamage != null) {
+				if (_stackToDamage.m_220157_(5, RandomSource.m_216327_(), null)) {
+					_stackToDamage.m_41774_(1);
+					_stackToDamage.m_41721_(0);
 				}
 				((Player) entity).f_36096_.m_38946_();
 			}
@@ -53,8 +50,7 @@ public class CybercraftOutputTakenClearProcedure {
 				? ((Slot) _slots4.get(4)).m_7993_()
 				: ItemStack.f_41583_);
 		if (entity instanceof Player _plr5 && _plr5.f_36096_ instanceof Supplier _current5 && _current5.get() instanceof Map) {
-			Slot _setstack = ((Slot) ((Map<?, ?>) ((Supplier) _current5).get()).get(4));
-			_setstack.m_5852_(ItemStack.f_41583_);
+			((Slot) ((Map<?, ?>) _current5.get()).get(4)).m_5852_(ItemStack.f_41583_);
 			((Player) entity).f_36096_.m_38946_();
 		}
 		if (entity instanceof Player _player) {
