@@ -57,7 +57,7 @@ public class ArmacraftAttributeApplyProcedure {
 						attributeKey = attributes.get("attribute" + Math.round(attributeCount)).getAsString();
 						attributeAmplifier = attributes.get("attribute" + Math.round(attributeCount) + "amplifier").getAsDouble();
 						if (entity instanceof LivingEntity _entity && _entity.m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeKey))) != null) {
-							attributeAmplifier = (double) (attributeAmplifier * armatech.m_41784_().m_128459_("zoe_quality") * (entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).subtractor);
+							attributeAmplifier = (attributeAmplifier * armatech.m_41784_().m_128459_("zoe_quality") * (entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).subtractor);
 							_entity.m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeKey))).m_22100_(_entity.m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeKey))).m_22115_() + attributeAmplifier);
 						}
 						attributeCount = attributeCount - 1;

@@ -12,28 +12,28 @@ public class ArmatechneCareerChosenProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = (double) Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 5);
+			double _setval = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 			entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.biotechne = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) Mth.m_216271_(RandomSource.m_216327_(), (int) 15, (int) 20);
+			double _setval = (double) Mth.m_216271_(RandomSource.m_216327_(), 15, 20);
 			entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.armatechne = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) Mth.m_216271_(RandomSource.m_216327_(), (int) 5, (int) 10);
+			double _setval = (double) Mth.m_216271_(RandomSource.m_216327_(), 5, 10);
 			entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.robotechne = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 5);
+			double _setval = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 			entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.cybertechne = _setval;
 				capability.syncPlayerVariables(entity);

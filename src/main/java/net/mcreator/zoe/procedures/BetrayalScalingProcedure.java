@@ -8,6 +8,6 @@ public class BetrayalScalingProcedure {
 		if (entity == null)
 			return 0;
 		return (double) Math.min(4,
-				1 / ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) / (entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1)));
+				1 / ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) / (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)));
 	}
 }

@@ -189,7 +189,7 @@ public class CyberneticsDisplayGUIOpenTickProcedure {
 			}
 			{
 				ItemStack _setval = entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (0)))).m_7993_() : ItemStack.f_41583_;
+						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.cerebrum1 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -197,7 +197,7 @@ public class CyberneticsDisplayGUIOpenTickProcedure {
 			}
 			{
 				ItemStack _setval = entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (1)))).m_7993_() : ItemStack.f_41583_;
+						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.cerebrum2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -205,7 +205,7 @@ public class CyberneticsDisplayGUIOpenTickProcedure {
 			}
 			{
 				ItemStack _setval = entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (2)))).m_7993_() : ItemStack.f_41583_;
+						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.cerebrum3 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -213,7 +213,7 @@ public class CyberneticsDisplayGUIOpenTickProcedure {
 			}
 			{
 				ItemStack _setval = entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (3)))).m_7993_() : ItemStack.f_41583_;
+						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(3)).m_7993_() : ItemStack.f_41583_;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ocular1 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -221,7 +221,7 @@ public class CyberneticsDisplayGUIOpenTickProcedure {
 			}
 			{
 				ItemStack _setval = entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (4)))).m_7993_() : ItemStack.f_41583_;
+						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(4)).m_7993_() : ItemStack.f_41583_;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ocular2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -229,7 +229,7 @@ public class CyberneticsDisplayGUIOpenTickProcedure {
 			}
 			{
 				ItemStack _setval = entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (5)))).m_7993_() : ItemStack.f_41583_;
+						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(5)).m_7993_() : ItemStack.f_41583_;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.skeleton1 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -237,7 +237,7 @@ public class CyberneticsDisplayGUIOpenTickProcedure {
 			}
 			{
 				ItemStack _setval = entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (6)))).m_7993_() : ItemStack.f_41583_;
+						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(6)).m_7993_() : ItemStack.f_41583_;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.skeleton2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -245,7 +245,7 @@ public class CyberneticsDisplayGUIOpenTickProcedure {
 			}
 			{
 				ItemStack _setval = entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (7)))).m_7993_() : ItemStack.f_41583_;
+						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(7)).m_7993_() : ItemStack.f_41583_;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.torso1 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -253,7 +253,7 @@ public class CyberneticsDisplayGUIOpenTickProcedure {
 			}
 			{
 				ItemStack _setval = entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (8)))).m_7993_() : ItemStack.f_41583_;
+						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(8)).m_7993_() : ItemStack.f_41583_;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.torso2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -261,7 +261,7 @@ public class CyberneticsDisplayGUIOpenTickProcedure {
 			}
 			{
 				ItemStack _setval = entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (9)))).m_7993_() : ItemStack.f_41583_;
+						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(9)).m_7993_() : ItemStack.f_41583_;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.torso3 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -269,7 +269,7 @@ public class CyberneticsDisplayGUIOpenTickProcedure {
 			}
 			{
 				ItemStack _setval = entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (10)))).m_7993_() : ItemStack.f_41583_;
+						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(10)).m_7993_() : ItemStack.f_41583_;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.skin1 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -277,7 +277,7 @@ public class CyberneticsDisplayGUIOpenTickProcedure {
 			}
 			{
 				ItemStack _setval = entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (11)))).m_7993_() : ItemStack.f_41583_;
+						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(11)).m_7993_() : ItemStack.f_41583_;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.skin2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -285,7 +285,7 @@ public class CyberneticsDisplayGUIOpenTickProcedure {
 			}
 			{
 				ItemStack _setval = entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (12)))).m_7993_() : ItemStack.f_41583_;
+						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(12)).m_7993_() : ItemStack.f_41583_;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.blood1 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -293,7 +293,7 @@ public class CyberneticsDisplayGUIOpenTickProcedure {
 			}
 			{
 				ItemStack _setval = entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (13)))).m_7993_() : ItemStack.f_41583_;
+						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(13)).m_7993_() : ItemStack.f_41583_;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.blood2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -301,7 +301,7 @@ public class CyberneticsDisplayGUIOpenTickProcedure {
 			}
 			{
 				ItemStack _setval = entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (14)))).m_7993_() : ItemStack.f_41583_;
+						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(14)).m_7993_() : ItemStack.f_41583_;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.arms1 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -309,7 +309,7 @@ public class CyberneticsDisplayGUIOpenTickProcedure {
 			}
 			{
 				ItemStack _setval = entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (15)))).m_7993_() : ItemStack.f_41583_;
+						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(15)).m_7993_() : ItemStack.f_41583_;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.arms2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -317,7 +317,7 @@ public class CyberneticsDisplayGUIOpenTickProcedure {
 			}
 			{
 				ItemStack _setval = entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (16)))).m_7993_() : ItemStack.f_41583_;
+						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(16)).m_7993_() : ItemStack.f_41583_;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.legs1 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -325,7 +325,7 @@ public class CyberneticsDisplayGUIOpenTickProcedure {
 			}
 			{
 				ItemStack _setval = entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (17)))).m_7993_() : ItemStack.f_41583_;
+						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(17)).m_7993_() : ItemStack.f_41583_;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.legs2 = _setval;
 					capability.syncPlayerVariables(entity);
