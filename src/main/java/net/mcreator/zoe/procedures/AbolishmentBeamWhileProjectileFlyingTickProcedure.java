@@ -56,10 +56,7 @@ public class AbolishmentBeamWhileProjectileFlyingTickProcedure {
 			if (!immediatesourceentity.m_9236_().m_5776_())
 				immediatesourceentity.m_146870_();
 		} else {
-			{
-				double _setval3 = (immediatesourceentity.getPersistentData().m_128459_("abolishmentLifetime") - 1);
-				immediatesourceentity.getPersistentData().m_128347_("abolishmentLifetime", _setval3);
-			}
+			immediatesourceentity.getPersistentData().m_128347_("abolishmentLifetime", (immediatesourceentity.getPersistentData().m_128459_("abolishmentLifetime") - 1));
 		}
 	}
 }
