@@ -7,9 +7,9 @@ public class CybercraftDisplayThisGUIIsClosedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double newCybertechne = 0;
+		double _setval = 0;
 		entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.cybertechneExternal = newCybertechne;
+			capability.cybertechneExternal = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}
