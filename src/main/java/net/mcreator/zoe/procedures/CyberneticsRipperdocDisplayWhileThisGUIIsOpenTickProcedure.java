@@ -25,7 +25,7 @@ public class CyberneticsRipperdocDisplayWhileThisGUIIsOpenTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean closeGUIcondition = false;
+		boolean patientFound = false;
 		double SlotCount = 0;
 		double implantListIndex = 0;
 		double implantListCounter = 0;
@@ -187,13 +187,13 @@ public class CyberneticsRipperdocDisplayWhileThisGUIIsOpenTickProcedure {
 							((Slot) _slots.get(17)).m_5852_(_setstacktemp);
 							_player.f_36096_.m_38946_();
 						}
-						closeGUIcondition = true;
+						patientFound = true;
 						break;
 					}
 				}
 			}
 			// no patient found nearby
-			if (!(closeGUIcondition) && entity instanceof Player _player) {
+			if (!(patientFound) && entity instanceof Player _player) {
 				_player.m_6915_();
 			}
 		}
