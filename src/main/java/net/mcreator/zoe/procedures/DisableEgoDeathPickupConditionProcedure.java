@@ -15,7 +15,7 @@ public class DisableEgoDeathPickupConditionProcedure {
 	public static boolean execute(LevelAccessor world, Entity entity, double slot) {
 		if (entity == null)
 			return false;
-		return (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _split && _split.get() instanceof Map _slt ? ((Slot) _slt.get((int) slot)).m_7993_() : ItemStack.f_41583_)).m_41720_() == ZoeModItems.EGO_DEATH.get()
+		return (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) slot)).m_7993_() : ItemStack.f_41583_)).m_41720_() == ZoeModItems.EGO_DEATH.get()
 				&& ZoeModVariables.MapVariables.get(world).egoDeathExists);
 	}
 }

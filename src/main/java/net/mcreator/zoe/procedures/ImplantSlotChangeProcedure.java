@@ -64,8 +64,8 @@ public class ImplantSlotChangeProcedure {
 			return;
 		}
 		if (entity instanceof Player _plr0 && _plr0.f_36096_ instanceof CyberneticsDisplayMenu) {
-			if ((entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _split0 && _split0.get() instanceof Map<?, ?>
-					? ((Slot) ((Map<?, ?>) _split0.get()).get((int) (slot))).m_7993_()
+			if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map<?, ?>
+					? ((Slot) ((Map<?, ?>) _splr.get()).get((int) (slot))).m_7993_()
 					: ItemStack.f_41583_).m_41720_() != (ItemStack.f_41583_).m_41720_()) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("zoe:cyberfunk"));
@@ -81,7 +81,7 @@ public class ImplantSlotChangeProcedure {
 					i = 0;
 					// Count the occupied implant slots
 					for (int index0 = 0; index0 < (int) ImplantList.size(); index0++) {
-						Implant_cur = ImplantList.get((int) i) instanceof ItemStack _iits ? _iits : ItemStack.f_41583_;
+						Implant_cur = ImplantList.get((int) i) instanceof ItemStack _itemstack ? _itemstack : ItemStack.f_41583_;
 						if (Implant_cur.m_41720_() != (ItemStack.f_41583_).m_41720_()) {
 							full = full + 1;
 						}
@@ -113,8 +113,8 @@ public class ImplantSlotChangeProcedure {
 			addition = 3;
 			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ZoeModMobEffects.ANAESTHESIA.get()))) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("zoe:surgery")))),
-						(float) (2 * Math.sqrt((entity instanceof Player _plr3 && _plr3.f_36096_ instanceof Supplier _split1 && _split1.get() instanceof Map<?, ?>
-								? ((Slot) ((Map<?, ?>) _split1.get()).get((int) (slot))).m_7993_()
+						(float) (2 * Math.sqrt((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map<?, ?>
+								? ((Slot) ((Map<?, ?>) _splr.get()).get((int) (slot))).m_7993_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("requirement") / Math.sqrt((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).biotechne))));
 			}
 		}

@@ -49,19 +49,19 @@ public class ImplantSlotChangeRipperdocProcedure {
 					if ((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).ImplantPatientID.equals((entityiterator2.m_5446_().getString()))
 							&& entityiterator2 instanceof Player _plr0 && _plr0.f_36096_ instanceof CyberneticsPatientDisplayMenu) {
 						// Mirror the ripperdoc's slot into the patient's menu
-						if (entityiterator2 instanceof Player _plrSlotCur6 && _plrSlotCur6.f_36096_ instanceof Supplier _plrSlotSCur6 && _plrSlotSCur6.get() instanceof Map<?, ?> _plrSlotPSSCur6) {
-							item = (entity instanceof Player _plr4 && _plr4.f_36096_ instanceof Supplier _split11 && _split11.get() instanceof Map<?, ?>
-									? ((Slot) ((Map<?, ?>) _split11.get()).get((int) (slot))).m_7993_()
+						if (entityiterator2 instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots) {
+							item = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map<?, ?>
+									? ((Slot) ((Map<?, ?>) _splr.get()).get((int) (slot))).m_7993_()
 									: ItemStack.f_41583_).m_41777_();
 							item.m_41764_(1);
-							((Slot) _plrSlotPSSCur6.get((int) (slot))).m_5852_((item));
-							_plrSlotCur6.f_36096_.m_38946_();
+							((Slot) _slots.get((int) (slot))).m_5852_((item));
+							_player.f_36096_.m_38946_();
 						}
 						if (!(entityiterator2 instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(ZoeModMobEffects.ANAESTHESIA.get()))) {
 							{
 								double _setval = (entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).biotechne
-										+ Math.cbrt((entity instanceof Player _plr5 && _plr5.f_36096_ instanceof Supplier _split12 && _split12.get() instanceof Map<?, ?>
-												? ((Slot) ((Map<?, ?>) _split12.get()).get((int) (slot))).m_7993_()
+										+ Math.cbrt((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map<?, ?>
+												? ((Slot) ((Map<?, ?>) _splr.get()).get((int) (slot))).m_7993_()
 												: ItemStack.f_41583_).m_41784_().m_128459_("requirement"))
 												/ (4 * Math.sqrt((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).biotechne));
 								entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
