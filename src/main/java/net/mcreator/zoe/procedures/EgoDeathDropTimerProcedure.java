@@ -41,7 +41,7 @@ public class EgoDeathDropTimerProcedure {
 		if (entity == null)
 			return;
 		ItemStack transfer = ItemStack.f_41583_;
-		double egoCount = 0;
+		double filledSlots = 0;
 		if (!((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).egoDeathDropTimer > 0)) {
 			if (!((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).egoDeathStored.m_41720_() == ItemStack.f_41583_.m_41720_())) {
 				{
@@ -51,17 +51,17 @@ public class EgoDeathDropTimerProcedure {
 						for (int _idx = 0; _idx < 36; _idx++) {
 							ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 							if (!(itemstackiterator.m_41720_() == ItemStack.f_41583_.m_41720_())) {
-								egoCount = egoCount + 1;
+								filledSlots = filledSlots + 1;
 							}
 						}
 					}
 				}
-				if (egoCount >= 36) {
+				if (filledSlots >= 36) {
 					transfer = (entity instanceof LivingEntity _living ? _living.m_21205_() : ItemStack.f_41583_);
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21011_(InteractionHand.MAIN_HAND, true);
-					if (entity instanceof LivingEntity _setstack)
-						_setstack.m_21008_(InteractionHand.MAIN_HAND, (new Object() {
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21008_(InteractionHand.MAIN_HAND, (new Object() {
 							public ItemStack setAmount(ItemStack stack, int amount) {
 								stack.m_41764_(amount);
 								return stack;

@@ -29,7 +29,7 @@ public class FearBulletWhileProjectileFlyingTickProcedure {
                 immediatesourceentity.getPersistentData().m_128347_("life", (immediatesourceentity.getPersistentData().m_128459_("life") - 1));
             }
         }
-        if ((entity instanceof Mob _mndTrg ? _mndTrg.m_5448_() : null) != null) {
+        if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
             dist = Math.sqrt(Math.pow(((entity instanceof Mob _livEnt ? _livEnt.m_5448_() : null).m_20185_() - immediatesourceentity.m_20185_()), 2)
                     + Math.pow(((entity instanceof Mob _livEnt ? _livEnt.m_5448_() : null).m_20186_() - immediatesourceentity.m_20186_()), 2)
                     + Math.pow(((entity instanceof Mob _livEnt ? _livEnt.m_5448_() : null).m_20189_() - immediatesourceentity.m_20189_()), 2));
