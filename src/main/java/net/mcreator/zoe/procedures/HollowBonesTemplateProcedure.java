@@ -24,7 +24,7 @@ public class HollowBonesTemplateProcedure {
 
 	private static void execute(@Nullable Event event) {
 		{
-			double _setval = 0;
+			double amplifierVal = 0;
 			ZoeModVariables.cybercraftIngredient1 = new ItemStack(Items.f_42500_);
 			ZoeModVariables.cybercraftIngredient2 = new ItemStack((ZoeModItems.HANDSAW.get()));
 			ZoeModVariables.cybercraftIngredient3 = new ItemStack((ZoeModItems.SILICON_SHEET.get()));
@@ -35,12 +35,12 @@ public class HollowBonesTemplateProcedure {
 			ZoeModVariables.cybercraftImplantAttributes.add("zoe:defense");
 			ZoeModVariables.cybercraftImplantAttributes.add("minecraft:generic.movement_speed");
 			ZoeModVariables.cybercraftImplantAttributes.add("minecraft:generic.attack_speed");
-			_setval = -1;
-			ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(_setval);
-			_setval = 0.01;
-			ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(_setval);
-			_setval = 0.04;
-			ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(_setval);
+			amplifierVal = -1;
+			ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
+			amplifierVal = 0.01;
+			ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
+			amplifierVal = 0.04;
+			ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
 		}
 		RecipeConstructorProcedure.execute();
 	}

@@ -25,7 +25,7 @@ public class HydrophobicCoatingTemplateProcedure {
 
 	private static void execute(@Nullable Event event) {
 		{
-			double _setval = 0;
+			double amplifierVal = 0;
 			ZoeModVariables.cybercraftIngredient1 = new ItemStack(Blocks.f_50575_);
 			ZoeModVariables.cybercraftIngredient2 = new ItemStack(Items.f_42454_);
 			ZoeModVariables.cybercraftIngredient3 = new ItemStack(Items.f_42535_);
@@ -36,12 +36,12 @@ public class HydrophobicCoatingTemplateProcedure {
 			ZoeModVariables.cybercraftImplantAttributes.add("minecraft:generic.armor");
 			ZoeModVariables.cybercraftImplantAttributes.add("forge:swim_speed");
 			ZoeModVariables.cybercraftImplantAttributes.add("zoe:defense");
-			_setval = 0.75;
-			ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(_setval);
-			_setval = 0.25;
-			ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(_setval);
-			_setval = 0.5;
-			ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(_setval);
+			amplifierVal = 0.75;
+			ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
+			amplifierVal = 0.25;
+			ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
+			amplifierVal = 0.5;
+			ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
 		}
 		RecipeConstructorProcedure.execute();
 	}

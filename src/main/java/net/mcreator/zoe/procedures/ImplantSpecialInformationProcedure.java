@@ -47,7 +47,7 @@ public class ImplantSpecialInformationProcedure {
 		File recipeFile = new File("");
 		JsonObject mainObj = new JsonObject();
 		JsonObject attributes = new JsonObject();
-		double fileNum = 0;
+		double attributeCount = 0;
 		double attributeModifier = 0;
 		String slot = "";
 		String req = "";
@@ -96,14 +96,14 @@ public class ImplantSpecialInformationProcedure {
 						mainObj = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 						attributes = mainObj.get("attributes").getAsJsonObject();
 						// Each attribute is stored as a name entry plus an amplifier entry
-						fileNum = attributes.size() / 2;
-						for (; 0 < fileNum; fileNum -= 1) {
-							attributeName = attributes.get("attribute" + Math.round(fileNum)).getAsString();
+						attributeCount = attributes.size() / 2;
+						for (; 0 < attributeCount; attributeCount -= 1) {
+							attributeName = attributes.get("attribute" + Math.round(attributeCount)).getAsString();
 							if (itemstack.m_41784_().m_128459_("zoe_quality") > 0) {
-								attributeModifier = attributes.get("attribute" + Math.round(fileNum) + "amplifier").getAsDouble()
+								attributeModifier = attributes.get("attribute" + Math.round(attributeCount) + "amplifier").getAsDouble()
 										* itemstack.m_41784_().m_128459_("zoe_quality");
 							} else {
-								attributeModifier = attributes.get("attribute" + Math.round(fileNum) + "amplifier").getAsDouble();
+								attributeModifier = attributes.get("attribute" + Math.round(attributeCount) + "amplifier").getAsDouble();
 							}
 							if (attributeModifier > 0) {
 								amplifierSymbol = "+";

@@ -167,7 +167,7 @@ public class IntrovercyOnEntityTickUpdateProcedure {
 				entity.getPersistentData().m_128347_("activeAbility", (entity.getPersistentData().m_128459_("activeAbility") - 1));
 			}
 		}
-		// Below two thirds of max health the entity keeps strength active
+		// Below two thirds of max health the entity keeps invisibility active
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 1.5))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 2, 0, false, false));
