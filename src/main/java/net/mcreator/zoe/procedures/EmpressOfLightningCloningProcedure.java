@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
@@ -23,7 +22,7 @@ public class EmpressOfLightningCloningProcedure {
 				_level.m_8767_((SimpleParticleType) ZoeModParticleTypes.SHOCK.get(), x, (y + 1), z, 40, 0.5, 1, 0.5, 0.1);
 			for (int index0 = 0; index0 < 2; index0++) {
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = ((EntityType<?>) ZoeModEntities.EMPRESS_OF_LIGHTNING.get()).m_262496_(_level,
+					Entity entityToSpawn = ZoeModEntities.EMPRESS_OF_LIGHTNING.get().m_262496_(_level,
 							BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -3, 3), y, z + Mth.m_216271_(RandomSource.m_216327_(), -3, 3)), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);

@@ -11,7 +11,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -48,9 +47,9 @@ public class FyberOnEntityTickUpdateProcedure {
                 if (world instanceof Level _level) {
                     if (!_level.m_5776_()) {
                         _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                                (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation("zoe:shock"))), SoundSource.HOSTILE, (float) 0.25, (float) 3);
+                                ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation("zoe:shock"))), SoundSource.HOSTILE, (float) 0.25, (float) 3);
                     } else {
-                        _level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
                                 .getValue((new ResourceLocation("zoe:shock"))), SoundSource.HOSTILE, (float) 0.25, (float) 3, false);
                     }
                 }

@@ -6,7 +6,6 @@ import net.mcreator.zoe.init.ZoeModItems;
 import net.mcreator.zoe.network.ZoeModVariables;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -21,15 +20,15 @@ public class GroundedPaddingTemplateProcedure {
    }
 
    public static void execute() {
-      execute((Event)null);
+      execute(null);
    }
 
    private static void execute(@Nullable Event event) {
       double amplifierVal = 0.0;
       ZoeModVariables.cybercraftIngredient1 = new ItemStack(Blocks.f_49992_);
-      ZoeModVariables.cybercraftIngredient2 = new ItemStack((ItemLike)ZoeModItems.SILICON_SHEET.get());
+      ZoeModVariables.cybercraftIngredient2 = new ItemStack(ZoeModItems.SILICON_SHEET.get());
       ZoeModVariables.cybercraftIngredient3 = new ItemStack(Items.f_42416_);
-      ZoeModVariables.cybercraftResult = new ItemStack((ItemLike)ZoeModItems.GROUNDED_PADDING.get());
+      ZoeModVariables.cybercraftResult = new ItemStack(ZoeModItems.GROUNDED_PADDING.get());
       ZoeModVariables.cybercraftIngredient1Count = 64.0;
       ZoeModVariables.cybercraftIngredient2Count = 8.0;
       ZoeModVariables.cybercraftIngredient3Count = 16.0;

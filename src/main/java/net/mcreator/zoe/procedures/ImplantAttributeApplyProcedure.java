@@ -15,7 +15,6 @@ import net.mcreator.zoe.network.ZoeModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.loading.FMLPaths;
@@ -69,7 +68,7 @@ public class ImplantAttributeApplyProcedure {
 						attributeName = attributes.get("attribute" + Math.round(attributeCount)).getAsString();
 						attributeAmplifier = attributes.get("attribute" + Math.round(attributeCount) + "amplifier").getAsDouble() * currentImplant.m_41784_().m_128459_("zoe_quality");
 						
-						if(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeName))) != null) {
+						if(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeName))) != null) {
 							if(implantAttributes.contains(attributeName)) {
 								while(attributeListCounter < implantAttributes.size()) {
 									if((implantAttributes.get((int) attributeListCounter) instanceof String _retval ? _retval : "").equals(attributeName)) {
@@ -106,12 +105,12 @@ public class ImplantAttributeApplyProcedure {
 			attributeName = implantAttributes.get((int) attributeListCounter) instanceof String _retval ? _retval : "";
 			attributeAmplifier = implantAttributeModifiers.get((int) attributeListCounter) instanceof Double _doubleRetval ? _doubleRetval : 0;
 			if((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).subtractor > 0) {
-				if(((LivingEntity) entity).m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeName))).m_22111_(UUID.fromString(attributeUUID)) == null) {
-					((LivingEntity) entity).m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeName))).m_22125_(new AttributeModifier(UUID.fromString(attributeUUID), attributeName + attributeListCounter, attributeAmplifier, AttributeModifier.Operation.ADDITION));
+				if(((LivingEntity) entity).m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeName))).m_22111_(UUID.fromString(attributeUUID)) == null) {
+					((LivingEntity) entity).m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeName))).m_22125_(new AttributeModifier(UUID.fromString(attributeUUID), attributeName + attributeListCounter, attributeAmplifier, AttributeModifier.Operation.ADDITION));
 				}
 			} else {
-				if(((LivingEntity) entity).m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeName))).m_22111_(UUID.fromString(attributeUUID)) != null) {
-					((LivingEntity) entity).m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeName))).m_22120_(UUID.fromString(attributeUUID));
+				if(((LivingEntity) entity).m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeName))).m_22111_(UUID.fromString(attributeUUID)) != null) {
+					((LivingEntity) entity).m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeName))).m_22120_(UUID.fromString(attributeUUID));
 				}
 			}
 			attributeListCounter = attributeListCounter + 1;

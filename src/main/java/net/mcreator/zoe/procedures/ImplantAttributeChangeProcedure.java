@@ -14,7 +14,6 @@ import net.mcreator.zoe.network.ZoeModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.loading.FMLPaths;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -65,8 +64,8 @@ public class ImplantAttributeChangeProcedure {
 							attributeName = attributes.get("attribute" + Math.round(attributeCount)).getAsString();
 							attributeAmplifier = attributes.get("attribute" + Math.round(attributeCount) + "amplifier").getAsDouble();
 						
-							if(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeName))) != null) {
-								_livingEntity.m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeName))).m_22100_(_livingEntity.m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeName))).m_22115_() + attributeAmplifier * currentImplant.m_41784_().m_128459_("zoe_quality") * (entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).subtractor);
+							if(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeName))) != null) {
+								_livingEntity.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeName))).m_22100_(_livingEntity.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeName))).m_22115_() + attributeAmplifier * currentImplant.m_41784_().m_128459_("zoe_quality") * (entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).subtractor);
 							}
 							attributeCount = attributeCount - 1;
 						}
