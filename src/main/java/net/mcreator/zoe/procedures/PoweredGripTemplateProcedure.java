@@ -24,7 +24,7 @@ public class PoweredGripTemplateProcedure {
 	}
 
 	private static void execute(@Nullable Event event) {
-		double loopCycle = 0;
+		double amplifierVal = 0;
 		ZoeModVariables.cybercraftIngredient1 = new ItemStack(ZoeModItems.CARBONSTEEL_INGOT.get());
 		ZoeModVariables.cybercraftIngredient2 = new ItemStack(Items.f_151049_);
 		ZoeModVariables.cybercraftIngredient3 = new ItemStack(Blocks.f_50174_);
@@ -34,10 +34,10 @@ public class PoweredGripTemplateProcedure {
 		ZoeModVariables.cybercraftIngredient3Count = 16;
 		ZoeModVariables.cybercraftImplantAttributes.add(("zoe:discharge"));
 		ZoeModVariables.cybercraftImplantAttributes.add(("zoe:jolt"));
-		loopCycle = 0.1;
-		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(loopCycle);
-		loopCycle = 0.5;
-		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(loopCycle);
+		amplifierVal = 0.1;
+		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
+		amplifierVal = 0.5;
+		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
 		RecipeConstructorProcedure.execute();
 	}
 }

@@ -23,7 +23,7 @@ public class ReactiveDermisTemplateProcedure {
 	}
 
 	private static void execute(@Nullable Event event) {
-		double loopCycle = 0;
+		double amplifierVal = 0;
 		ZoeModVariables.cybercraftIngredient1 = new ItemStack(Blocks.f_152587_);
 		ZoeModVariables.cybercraftIngredient2 = new ItemStack(ZoeModItems.CARBONSTEEL_INGOT.get());
 		ZoeModVariables.cybercraftIngredient3 = new ItemStack(ZoeModItems.LUMOPLASMA_CELL.get());
@@ -32,8 +32,8 @@ public class ReactiveDermisTemplateProcedure {
 		ZoeModVariables.cybercraftIngredient2Count = 16;
 		ZoeModVariables.cybercraftIngredient3Count = 8;
 		ZoeModVariables.cybercraftImplantAttributes.add(("zoe:discharge"));
-		loopCycle = 0.5;
-		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(loopCycle);
+		amplifierVal = 0.5;
+		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
 		RecipeConstructorProcedure.execute();
 	}
 }
