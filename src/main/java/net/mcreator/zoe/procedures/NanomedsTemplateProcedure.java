@@ -29,14 +29,14 @@ public class NanomedsTemplateProcedure {
 		ZoeModVariables.cybercraftIngredient2 = new ItemStack(Items.f_42451_);
 		ZoeModVariables.cybercraftIngredient3 = new ItemStack(ZoeModItems.BASIC_BOARD.get());
 		ZoeModVariables.cybercraftResult = new ItemStack(ZoeModItems.NANOMEDS.get());
-		ZoeModVariables.cybercraftIngredient1Count = (double) 32;
-		ZoeModVariables.cybercraftIngredient2Count = (double) 32;
-		ZoeModVariables.cybercraftIngredient3Count = (double) 1;
+		ZoeModVariables.cybercraftIngredient1Count = 32;
+		ZoeModVariables.cybercraftIngredient2Count = 32;
+		ZoeModVariables.cybercraftIngredient3Count = 1;
 		ZoeModVariables.cybercraftImplantAttributes.add("minecraft:generic.movement_speed");
 		ZoeModVariables.cybercraftImplantAttributes.add("zoe:defense");
-		amplifierVal = (double) -0.005;
+		amplifierVal = -0.005;
 		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
-		amplifierVal = (double) -0.5;
+		amplifierVal = -0.5;
 		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
 		RecipeConstructorProcedure.execute();
 	}

@@ -30,11 +30,11 @@ public class NerveStimulatorTemplateProcedure {
 		ZoeModVariables.cybercraftIngredient2 = new ItemStack(Items.f_42451_);
 		ZoeModVariables.cybercraftIngredient3 = new ItemStack(ZoeModItems.BASIC_BOARD.get());
 		ZoeModVariables.cybercraftResult = new ItemStack(ZoeModItems.NERVE_STIMULATOR.get());
-		ZoeModVariables.cybercraftIngredient1Count = (double) 4;
-		ZoeModVariables.cybercraftIngredient2Count = (double) 16;
-		ZoeModVariables.cybercraftIngredient3Count = (double) 1;
+		ZoeModVariables.cybercraftIngredient1Count = 4;
+		ZoeModVariables.cybercraftIngredient2Count = 16;
+		ZoeModVariables.cybercraftIngredient3Count = 1;
 		ZoeModVariables.cybercraftImplantAttributes.add("minecraft:generic.attack_damage");
-		amplifierVal = (double) 1;
+		amplifierVal = 1;
 		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
 		RecipeConstructorProcedure.execute();
 	}

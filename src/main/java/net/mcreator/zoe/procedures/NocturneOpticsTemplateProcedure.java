@@ -30,11 +30,11 @@ public class NocturneOpticsTemplateProcedure {
 		ZoeModVariables.cybercraftIngredient2 = new ItemStack(ZoeModItems.CARBONSTEEL_INGOT.get());
 		ZoeModVariables.cybercraftIngredient3 = new ItemStack(Blocks.f_50058_);
 		ZoeModVariables.cybercraftResult = new ItemStack(ZoeModItems.NOCTURNE_OPTICS.get());
-		ZoeModVariables.cybercraftIngredient1Count = (double) 16;
-		ZoeModVariables.cybercraftIngredient2Count = (double) 16;
-		ZoeModVariables.cybercraftIngredient3Count = (double) 16;
+		ZoeModVariables.cybercraftIngredient1Count = 16;
+		ZoeModVariables.cybercraftIngredient2Count = 16;
+		ZoeModVariables.cybercraftIngredient3Count = 16;
 		ZoeModVariables.cybercraftImplantAttributes.add("forge:block_reach");
-		amplifierVal = (double) 0.05;
+		amplifierVal = 0.05;
 		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
 		RecipeConstructorProcedure.execute();
 	}

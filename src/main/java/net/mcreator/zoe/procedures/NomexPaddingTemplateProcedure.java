@@ -29,14 +29,14 @@ public class NomexPaddingTemplateProcedure {
 		ZoeModVariables.cybercraftIngredient2 = new ItemStack(Items.f_42542_);
 		ZoeModVariables.cybercraftIngredient3 = new ItemStack(ZoeModItems.CARBONSTEEL_DUST.get());
 		ZoeModVariables.cybercraftResult = new ItemStack(ZoeModItems.NOMEX_PADDING.get());
-		ZoeModVariables.cybercraftIngredient1Count = (double) 4;
-		ZoeModVariables.cybercraftIngredient2Count = (double) 2;
-		ZoeModVariables.cybercraftIngredient3Count = (double) 16;
+		ZoeModVariables.cybercraftIngredient1Count = 4;
+		ZoeModVariables.cybercraftIngredient2Count = 2;
+		ZoeModVariables.cybercraftIngredient3Count = 16;
 		ZoeModVariables.cybercraftImplantAttributes.add("minecraft:generic.armor");
 		ZoeModVariables.cybercraftImplantAttributes.add("zoe:defense");
-		amplifierVal = (double) 1;
+		amplifierVal = 1;
 		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
-		amplifierVal = (double) 0.25;
+		amplifierVal = 0.25;
 		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
 		RecipeConstructorProcedure.execute();
 	}

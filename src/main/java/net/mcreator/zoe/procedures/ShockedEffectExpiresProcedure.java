@@ -22,7 +22,7 @@ public class ShockedEffectExpiresProcedure {
 		double implantListCounter = 0;
 		List<Object> implantList = new ArrayList<>();
 		if (entity instanceof Player) {
-			double _setval = (double) 1;
+			double _setval = 1;
 			entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.subtractor = _setval;
 				capability.syncPlayerVariables(entity);

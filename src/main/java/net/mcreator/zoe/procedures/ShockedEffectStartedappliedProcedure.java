@@ -54,7 +54,7 @@ public class ShockedEffectStartedappliedProcedure {
 				implantListCounter = implantListCounter + 1;
 			}
 			{
-				double _setval = (double) -1;
+				double _setval = -1;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.subtractor = _setval;
 					capability.syncPlayerVariables(entity);
