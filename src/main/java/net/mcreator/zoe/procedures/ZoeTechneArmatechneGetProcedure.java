@@ -20,9 +20,9 @@ public class ZoeTechneArmatechneGetProcedure {
 			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 			return;
 		}
-		String SrcTarg = "";
-		String TType = "";
-		boolean onlyplayer = false;
+		String targetName = "";
+		String techneFeedback = "";
+		boolean addonlyFail = false;
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_(new Object() {
 				public Entity getEntity() {

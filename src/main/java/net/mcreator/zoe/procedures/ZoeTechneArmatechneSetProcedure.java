@@ -17,11 +17,11 @@ public class ZoeTechneArmatechneSetProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		String SrcTarg = "";
-		String TType = "";
-		boolean onlyplayer = false;
-		double Good = 0;
-		TType = "Armatechne";
+		String targetName = "";
+		String techneFeedback = "";
+		boolean addonlyFail = false;
+		double targets = 0;
+		techneFeedback = "Armatechne";
 		try {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
 				{
@@ -33,25 +33,25 @@ public class ZoeTechneArmatechneSetProcedure {
 				}
 				if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
 					if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("Your " + TType + " was set to " + DoubleArgumentType.getDouble(arguments, "amount"))), false);
+						_player.m_5661_(Component.m_237113_(("Your " + techneFeedback + " was set to " + DoubleArgumentType.getDouble(arguments, "amount"))), false);
 				}
-				SrcTarg = entityiterator.m_5446_().getString();
-				Good++;
+				targetName = entityiterator.m_5446_().getString();
+				targets++;
 			}
 		} catch (CommandSyntaxException e) {
 			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 			return;
 		}
-		if (Good > 1) {
+		if (targets > 1) {
 			if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("Set " + TType + " to " + DoubleArgumentType.getDouble(arguments, "amount") + " for " + Math.round(Good) + " players")), false);
+					_player.m_5661_(Component.m_237113_(("Set " + techneFeedback + " to " + DoubleArgumentType.getDouble(arguments, "amount") + " for " + Math.round(targets) + " players")), false);
 			}
 		} else {
-			if (!SrcTarg.equals(entity.m_5446_().getString())) {
+			if (!targetName.equals(entity.m_5446_().getString())) {
 				if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("Set " + SrcTarg + "'s " + TType + " to " + DoubleArgumentType.getDouble(arguments, "amount"))), false);
+						_player.m_5661_(Component.m_237113_(("Set " + targetName + "'s " + techneFeedback + " to " + DoubleArgumentType.getDouble(arguments, "amount"))), false);
 				}
 			}
 		}

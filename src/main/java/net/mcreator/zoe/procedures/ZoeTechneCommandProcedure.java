@@ -18,8 +18,8 @@ public class ZoeTechneCommandProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		String string = "";
-		String totalString = "";
+		String actionFeedback = "";
+		String techneFeedback = "";
 		boolean failedAddonly = false;
 		double TechneValue = 0;
 		try {
@@ -185,23 +185,23 @@ public class ZoeTechneCommandProcedure {
 				}
 				if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
 					if (StringArgumentType.getString(arguments, "techne").equals("cybertechne")) {
-						totalString = "Cybertechne";
+						techneFeedback = "Cybertechne";
 					} else if (StringArgumentType.getString(arguments, "techne").equals("biotechne")) {
-						totalString = "Biotechne";
+						techneFeedback = "Biotechne";
 					} else if (StringArgumentType.getString(arguments, "techne").equals("armatechne")) {
-						totalString = "Armatechne";
+						techneFeedback = "Armatechne";
 					} else if (StringArgumentType.getString(arguments, "techne").equals("robotechne")) {
-						totalString = "Robotechne";
+						techneFeedback = "Robotechne";
 					}
 					if (StringArgumentType.getString(arguments, "action").equals("add")) {
-						string = "Added";
-						string = "Added " + Math.round(DoubleArgumentType.getDouble(arguments, "amount")) + " to your " + totalString;
+						actionFeedback = "Added";
+						actionFeedback = "Added " + Math.round(DoubleArgumentType.getDouble(arguments, "amount")) + " to your " + techneFeedback;
 					} else if (StringArgumentType.getString(arguments, "action").equals("set")) {
-						string = "Set your " + totalString + " to " + Math.round(DoubleArgumentType.getDouble(arguments, "amount"));
+						actionFeedback = "Set your " + techneFeedback + " to " + Math.round(DoubleArgumentType.getDouble(arguments, "amount"));
 					} else if (StringArgumentType.getString(arguments, "action").equals("addonly")) {
-						string = "Added (exclusive) " + Math.round(DoubleArgumentType.getDouble(arguments, "amount")) + " to your " + totalString;
+						actionFeedback = "Added (exclusive) " + Math.round(DoubleArgumentType.getDouble(arguments, "amount")) + " to your " + techneFeedback;
 					}
-					if (totalString.isEmpty() || string.isEmpty()) {
+					if (techneFeedback.isEmpty() || actionFeedback.isEmpty()) {
 						arguments.getSource().m_81352_(Component.m_237113_("Unknown techne or action"));
 						return;
 					}
@@ -210,9 +210,9 @@ public class ZoeTechneCommandProcedure {
 							_player.m_5661_(Component.m_237113_("§cFailed to add: target techne stat is not exclusive"), (false));
 					} else {
 						if (player1 instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_(string), (false));
+							_player.m_5661_(Component.m_237113_(actionFeedback), (false));
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-							_player.m_5661_(Component.m_237113_(string.replace("your", player1.m_5446_().getString() + "'s")), (false));
+							_player.m_5661_(Component.m_237113_(actionFeedback.replace("your", player1.m_5446_().getString() + "'s")), (false));
 						}
 					}
 				}

@@ -17,7 +17,7 @@ public class ZoeTechneCybertechneAddProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		String actionFeedback = "";
+		String targetName = "";
 		String techneFeedback = "";
 		boolean addonlyFail = false;
 		double targets = 0;
@@ -38,7 +38,7 @@ public class ZoeTechneCybertechneAddProcedure {
 					if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(Double.toString(DoubleArgumentType.getDouble(arguments, "amount")) + " was added to your " + techneFeedback), false);
 				}
-				actionFeedback = entityiterator.m_5446_().getString();
+				targetName = entityiterator.m_5446_().getString();
 				targets = targets + 1;
 			}
 		} catch (CommandSyntaxException e) {
@@ -52,10 +52,10 @@ public class ZoeTechneCybertechneAddProcedure {
 							Component.m_237113_("Added " + DoubleArgumentType.getDouble(arguments, "amount") + " " + techneFeedback + " to " + Math.round(targets) + " players"), false);
 			}
 		} else {
-			if (!actionFeedback.equals(entity.m_5446_().getString())) {
+			if (!targetName.equals(entity.m_5446_().getString())) {
 				if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("Added " + DoubleArgumentType.getDouble(arguments, "amount") + " " + techneFeedback + " to " + actionFeedback), false);
+						_player.m_5661_(Component.m_237113_("Added " + DoubleArgumentType.getDouble(arguments, "amount") + " " + techneFeedback + " to " + targetName), false);
 				}
 			}
 		}

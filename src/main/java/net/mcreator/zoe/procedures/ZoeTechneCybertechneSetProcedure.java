@@ -17,7 +17,7 @@ public class ZoeTechneCybertechneSetProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		String actionFeedback = "";
+		String targetName = "";
 		String techneFeedback = "";
 		boolean addonlyFail = false;
 		double targets = 0;
@@ -35,7 +35,7 @@ public class ZoeTechneCybertechneSetProcedure {
 					if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Your " + techneFeedback + " was set to " + Double.toString(DoubleArgumentType.getDouble(arguments, "amount"))), false);
 				}
-				actionFeedback = entityiterator.m_5446_().getString();
+				targetName = entityiterator.m_5446_().getString();
 				targets = targets + 1;
 			}
 		} catch (CommandSyntaxException e) {
@@ -49,10 +49,10 @@ public class ZoeTechneCybertechneSetProcedure {
 							false);
 			}
 		} else {
-			if (!actionFeedback.equals(entity.m_5446_().getString())) {
+			if (!targetName.equals(entity.m_5446_().getString())) {
 				if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("Set " + actionFeedback + "'s " + techneFeedback + " to " + Double.toString(DoubleArgumentType.getDouble(arguments, "amount"))), false);
+						_player.m_5661_(Component.m_237113_("Set " + targetName + "'s " + techneFeedback + " to " + Double.toString(DoubleArgumentType.getDouble(arguments, "amount"))), false);
 				}
 			}
 		}

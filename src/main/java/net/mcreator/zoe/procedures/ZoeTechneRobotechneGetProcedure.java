@@ -20,7 +20,7 @@ public class ZoeTechneRobotechneGetProcedure {
 			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 			return;
 		}
-		String actionFeedback = "";
+		String targetName = "";
 		String techneFeedback = "";
 		boolean addonlyFail = false;
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
