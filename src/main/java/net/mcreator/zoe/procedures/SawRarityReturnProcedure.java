@@ -13,16 +13,16 @@ public class SawRarityReturnProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		if (((entity instanceof Player _plr13 && _plr13.f_36096_ instanceof Supplier _current4 && _current4.get() instanceof Map _slots4 ? ((Slot) _slots4.get(3)).m_7993_()
+		if (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(3)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == ZoeModItems.HANDSAW.get()) == true) {
 			return 1;
-		} else if (((entity instanceof Player _plr14 && _plr14.f_36096_ instanceof Supplier _current1 && _current1.get() instanceof Map _slots1 ? ((Slot) _slots1.get(3)).m_7993_()
+		} else if (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(3)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == ZoeModItems.MECHANICAL_CUTTER.get()) == true) {
 			return 2;
-		} else if (((entity instanceof Player _plr15 && _plr15.f_36096_ instanceof Supplier _current1 && _current1.get() instanceof Map _slots1 ? ((Slot) _slots1.get(3)).m_7993_()
+		} else if (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(3)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == ZoeModItems.PLASMA_SPLICER.get()) == true) {
 			return 3;
-		} else if (((entity instanceof Player _plr16 && _plr16.f_36096_ instanceof Supplier _current1 && _current1.get() instanceof Map _slots1 ? ((Slot) _slots1.get(3)).m_7993_()
+		} else if (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(3)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == ZoeModItems.VOIDSPLITTER.get()) == true) {
 			return 4;
 		} else {

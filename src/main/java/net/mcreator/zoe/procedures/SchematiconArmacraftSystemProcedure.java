@@ -80,49 +80,49 @@ public class SchematiconArmacraftSystemProcedure {
 				continue;
 			}
 			if (!ForgeRegistries.ITEMS.getKey(blueprint.m_41720_()).toString()
-					.equals(ForgeRegistries.ITEMS.getKey((entity instanceof Player _plr50 && _plr50.f_36096_ instanceof Supplier _current49 && _current49.get() instanceof Map _slots49 ? ((Slot) _slots49
+					.equals(ForgeRegistries.ITEMS.getKey((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt
 							.get(4)).m_7993_() : ItemStack.f_41583_).m_41720_()).toString())) {
-				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current51 && _current51.get() instanceof Map _slots51) {
-					((Slot) _slots51.get(0)).m_5852_(ItemStack.f_41583_);
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(0)).m_5852_(ItemStack.f_41583_);
 					_player.f_36096_.m_38946_();
 				}
-				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current52 && _current52.get() instanceof Map _slots52) {
-					((Slot) _slots52.get(1)).m_5852_(ItemStack.f_41583_);
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(1)).m_5852_(ItemStack.f_41583_);
 					_player.f_36096_.m_38946_();
 				}
-				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current53 && _current53.get() instanceof Map _slots53) {
-					((Slot) _slots53.get(2)).m_5852_(ItemStack.f_41583_);
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(2)).m_5852_(ItemStack.f_41583_);
 					_player.f_36096_.m_38946_();
 				}
-				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current54 && _current54.get() instanceof Map _slots54) {
-					((Slot) _slots54.get(3)).m_5852_(ItemStack.f_41583_);
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(3)).m_5852_(ItemStack.f_41583_);
 					_player.f_36096_.m_38946_();
 				}
 				fileNum = fileNum + 1;
 				continue;
 			}
-			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current51 && _current51.get() instanceof Map _slots51) {
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = ingredient1;
 				_setstack.m_41764_((int) i1amount);
-				((Slot) _slots51.get(0)).m_5852_(_setstack);
+				((Slot) _slots.get(0)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
-			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current52 && _current52.get() instanceof Map _slots52) {
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = ingredient2;
 				_setstack.m_41764_((int) i2amount);
-				((Slot) _slots52.get(1)).m_5852_(_setstack);
+				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
-			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current53 && _current53.get() instanceof Map _slots53) {
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = ingredient3;
 				_setstack.m_41764_((int) i3amount);
-				((Slot) _slots53.get(2)).m_5852_(_setstack);
+				((Slot) _slots.get(2)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
-			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current54 && _current54.get() instanceof Map _slots54) {
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = blueprint;
 				_setstack.m_41764_(1);
-				((Slot) _slots54.get(3)).m_5852_(_setstack);
+				((Slot) _slots.get(3)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
 			break;
