@@ -38,7 +38,7 @@ public class MercyWaveWhileProjectileFlyingTickProcedure {
 		double x_pos = 0;
 		double y_pos = 0;
 		double z_pos = 0;
-		immediatesourceentity.f_19794_ = (boolean) (true);
+		immediatesourceentity.f_19794_ = true;
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_((SimpleParticleType) ZoeModParticleTypes.MERCY_EFFECT.get(), x, y, z, (int) 1, 0, 0, 0, 0);
 		if (world instanceof Level _level) {
@@ -51,7 +51,7 @@ public class MercyWaveWhileProjectileFlyingTickProcedure {
 			}
 		}
 		if (!immediatesourceentity.m_20068_()) {
-			(immediatesourceentity).m_20242_((boolean) (true));
+			(immediatesourceentity).m_20242_(true);
 			if (!world.m_5776_()) {
 				immediatesourceentity.getPersistentData().m_128347_("life", (40 + Mth.m_216271_(RandomSource.m_216327_(), 0, 5)));
 				immediatesourceentity.getPersistentData().m_128347_("vectorX", (entity.m_20154_().f_82479_));

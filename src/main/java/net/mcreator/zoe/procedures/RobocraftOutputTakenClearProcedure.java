@@ -19,28 +19,28 @@ public class RobocraftOutputTakenClearProcedure {
 		if (entity == null)
 			return;
 		ItemStack itemUsed = ItemStack.f_41583_;
-		if (entity instanceof Player _player && ((Player) _player).f_36096_ instanceof Supplier _current) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 			Object invobj = _current.get();
 			if (invobj instanceof Map map) {
 				((Slot) map.get(0)).m_5852_(ItemStack.f_41583_);
 				_player.f_36096_.m_38946_();
 			}
 		}
-		if (entity instanceof Player _player && ((Player) _player).f_36096_ instanceof Supplier _current) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 			Object invobj = _current.get();
 			if (invobj instanceof Map map) {
 				((Slot) map.get(1)).m_5852_(ItemStack.f_41583_);
 				_player.f_36096_.m_38946_();
 			}
 		}
-		if (entity instanceof Player _player && ((Player) _player).f_36096_ instanceof Supplier _current) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 			Object invobj = _current.get();
 			if (invobj instanceof Map map) {
 				((Slot) map.get(2)).m_5852_(ItemStack.f_41583_);
 				_player.f_36096_.m_38946_();
 			}
 		}
-		if (entity instanceof Player _player && ((Player) _player).f_36096_ instanceof Supplier _current) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 			Object invobj = _current.get();
 			if (invobj instanceof Map map) {
 				((Slot) map.get(3)).m_5852_(ItemStack.f_41583_);
@@ -52,7 +52,7 @@ public class RobocraftOutputTakenClearProcedure {
 				&& _current.get() instanceof Map _slots
 						? ((Slot) _slots.get(4)).m_7993_()
 						: ItemStack.f_41583_);
-		if (entity instanceof Player _player && ((Player) _player).f_36096_ instanceof Supplier _current) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 			Object invobj = _current.get();
 			if (invobj instanceof Map map) {
 				((Slot) map.get(4)).m_5852_(ItemStack.f_41583_);

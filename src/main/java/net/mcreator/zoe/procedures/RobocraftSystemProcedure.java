@@ -165,7 +165,7 @@ public class RobocraftSystemProcedure {
 					loopCycle2 += 1;
 				}
 				if (nbOfValuesMatched == 4) {
-					if (entity instanceof Player _player && ((Player) _player).f_36096_ instanceof Supplier _current) {
+					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 						Object invobj = _current.get();
 						if (invobj instanceof Map map) {
 							ItemStack _setstack = output;
@@ -181,7 +181,7 @@ public class RobocraftSystemProcedure {
 									: ItemStack.f_41583_);
 					break;
 				} else {
-					if (entity instanceof Player _player && ((Player) _player).f_36096_ instanceof Supplier _current) {
+					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 						Object invobj = _current.get();
 						if (invobj instanceof Map map) {
 							ItemStack _setstack = ItemStack.f_41583_;

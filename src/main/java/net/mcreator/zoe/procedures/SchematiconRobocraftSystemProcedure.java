@@ -166,7 +166,7 @@ public class SchematiconRobocraftSystemProcedure {
 		// Toggles cybercraftCycle; on the first pass the procedure runs again one tick later
 		if ((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).cybercraftCycle) {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.cybercraftCycle = _setval;
 					capability.syncPlayerVariables(entity);
@@ -174,7 +174,7 @@ public class SchematiconRobocraftSystemProcedure {
 			}
 		} else {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.cybercraftCycle = _setval;
 					capability.syncPlayerVariables(entity);

@@ -61,7 +61,7 @@ public class SchematiconSystemProcedure {
 		// Toggles cybercraftCycle; on the first pass the procedure runs again one tick later
 		if ((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).cybercraftCycle) {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.cybercraftCycle = _setval;
 					capability.syncPlayerVariables(entity);
@@ -192,7 +192,7 @@ public class SchematiconSystemProcedure {
 			}
 		} else {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.cybercraftCycle = _setval;
 					capability.syncPlayerVariables(entity);

@@ -41,7 +41,7 @@ public class TestProcedure {
 				}.rotate(entity.m_20154_(), 0, vecPitch)).m_82490_(arcRadius));
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123744_, particleVec.m_7096_(), (particleVec.m_7098_() + entity.m_20192_()), particleVec.m_7094_(), 1, 0.0, 0.0, 0.0, 0);
-				vecPitch = (double) (vecPitch + 1);
+				vecPitch = vecPitch + 1;
 			}
 		}
 	}

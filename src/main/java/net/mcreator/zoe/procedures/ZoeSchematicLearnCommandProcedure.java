@@ -31,7 +31,7 @@ public class ZoeSchematicLearnCommandProcedure {
 					if ((entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).unlockedImplantRecipes.isEmpty()) {
 						String finalSchematic = Schematic;
 						entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((ZoeModVariables.PlayerVariables) capability).unlockedImplantRecipes = finalSchematic;
+							capability.unlockedImplantRecipes = finalSchematic;
 							capability.syncPlayerVariables(entityiterator);
 						});
 						if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
@@ -50,7 +50,7 @@ public class ZoeSchematicLearnCommandProcedure {
 							String finalSchematic2 = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).unlockedImplantRecipes + "-"
 									+ Schematic;
 							entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((ZoeModVariables.PlayerVariables) capability).unlockedImplantRecipes = finalSchematic2;
+								capability.unlockedImplantRecipes = finalSchematic2;
 								capability.syncPlayerVariables(entityiterator);
 							});
 							if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {

@@ -27,7 +27,7 @@ public class ZoeTechneArmatechneAddProcedure {
 				{
 					double _setval = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).armatechne + DoubleArgumentType.getDouble(arguments, "amount");
 					entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ZoeModVariables.PlayerVariables) capability).armatechne = _setval;
+						capability.armatechne = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}

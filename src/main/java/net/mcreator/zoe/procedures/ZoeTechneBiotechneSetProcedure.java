@@ -27,7 +27,7 @@ public class ZoeTechneBiotechneSetProcedure {
 				{
 					double _setval = DoubleArgumentType.getDouble(arguments, "amount");
 					entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ZoeModVariables.PlayerVariables) capability).biotechne = _setval;
+						capability.biotechne = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
