@@ -20,9 +20,8 @@ public class NiltechCyberstationOnBlockRightClickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double setVal = 45;
 		entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.cybertechneExternal = setVal;
+			capability.cybertechneExternal = 45;
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof ServerPlayer _ent) {

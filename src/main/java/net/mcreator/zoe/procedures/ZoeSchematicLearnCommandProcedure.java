@@ -29,9 +29,9 @@ public class ZoeSchematicLearnCommandProcedure {
 				for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
 					TargetName = entityiterator.m_5446_().getString();
 					if ((entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).unlockedImplantRecipes.isEmpty()) {
-						String finalSchematic = Schematic;
+						String _setval = Schematic;
 						entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.unlockedImplantRecipes = finalSchematic;
+							capability.unlockedImplantRecipes = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});
 						if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
@@ -47,10 +47,10 @@ public class ZoeSchematicLearnCommandProcedure {
 							targets--;
 						} else {
 							// known recipes are kept as one "-"-separated string
-							String finalSchematic2 = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).unlockedImplantRecipes + "-"
+							String _setval = (entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).unlockedImplantRecipes + "-"
 									+ Schematic;
 							entityiterator.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.unlockedImplantRecipes = finalSchematic2;
+								capability.unlockedImplantRecipes = _setval;
 								capability.syncPlayerVariables(entityiterator);
 							});
 							if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46144_)) {
