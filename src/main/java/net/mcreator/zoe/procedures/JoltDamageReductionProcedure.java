@@ -40,7 +40,7 @@ public class JoltDamageReductionProcedure {
 		double defensePenetration = 0;
 		DamageSource dmg = null;
 		if (entity instanceof LivingEntity && (damagesource.m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("zoe:jolt"))))) {
-			LivingHurtEvent startEvent = (LivingHurtEvent) event;
+			LivingHurtEvent _hurtevent = (LivingHurtEvent) event;
 			damageResult = amount;
 			// Jolt damage is reduced by the target's discharge and stability
 			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21051_(ZoeModAttributes.DISCHARGE.get()) != null)
@@ -52,7 +52,7 @@ public class JoltDamageReductionProcedure {
 						_entity.m_7292_(new MobEffectInstance(ZoeModMobEffects.STASIS.get(), (int) (damageResult * 8), 0, false, false));
 				}
 			}
-			startEvent.setAmount((float) (damageResult));
+			_hurtevent.setAmount((float) (damageResult));
 		}
 	}
 }

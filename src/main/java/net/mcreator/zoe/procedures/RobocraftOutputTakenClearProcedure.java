@@ -75,11 +75,11 @@ public class RobocraftOutputTakenClearProcedure {
 					_player.m_8960_().m_135988_(_adv, criteria);
 			}
 		}
-		double currentRobotechne = (entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		double newRobotechne = (entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ZoeModVariables.PlayerVariables())).robotechne + 0.5;
 		entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					capability.robotechne = currentRobotechne;
+					capability.robotechne = newRobotechne;
 					capability.syncPlayerVariables(entity);
 				});
 	}

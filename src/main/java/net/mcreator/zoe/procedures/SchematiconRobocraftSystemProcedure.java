@@ -49,7 +49,7 @@ public class SchematiconRobocraftSystemProcedure {
 		double i1amount = 0;
 		double i2amount = 0;
 		double i3amount = 0;
-		double file = 0;
+		double fileNum = 0;
 		double i4amount = 0;
 		double rand1 = 0;
 		double rand2 = 0;
@@ -58,8 +58,8 @@ public class SchematiconRobocraftSystemProcedure {
 
 		List<Object> ids = new ArrayList<>();
 
-		while (file < ZoeModVariables.roboRecipeFiles.size()) {
-			recipeFile = ZoeModVariables.roboRecipeFiles.get((int) file) instanceof File _file ? _file : new File("");
+		while (fileNum < ZoeModVariables.roboRecipeFiles.size()) {
+			recipeFile = ZoeModVariables.roboRecipeFiles.get((int) fileNum) instanceof File _file ? _file : new File("");
 			try {
 				BufferedReader bufferedReader = new BufferedReader(new FileReader(recipeFile));
 				StringBuilder jsonstringbuilder = new StringBuilder();
@@ -161,7 +161,7 @@ public class SchematiconRobocraftSystemProcedure {
 					_player.f_36096_.m_38946_();
 				}
 			}
-			file = file + 1;
+			fileNum = fileNum + 1;
 		}
 		// Toggles cybercraftCycle; on the first pass the procedure runs again one tick later
 		if ((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).cybercraftCycle) {

@@ -52,7 +52,7 @@ public class SchematiconSystemProcedure {
 		double i2amount = 0;
 		double i3amount = 0;
 
-		double file = 0;
+		double fileNum = 0;
 
 		List<Object> recipes = new ArrayList<>();
 
@@ -72,10 +72,10 @@ public class SchematiconSystemProcedure {
 				implantTag.stream().forEach(e -> recipes.add(ForgeRegistries.ITEMS.getKey(e).toString()));
 			}
 
-			while (file < recipes.size()) {
-				ids.add(file);
+			while (fileNum < recipes.size()) {
+				ids.add(fileNum);
 
-				recipeFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/zoe/implants", File.separator + ((recipes.get((int) file) instanceof String _file ? _file : "").replace(":", "_")) + ".json");
+				recipeFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/zoe/implants", File.separator + ((recipes.get((int) fileNum) instanceof String _s ? _s : "").replace(":", "_")) + ".json");
 
 				if (recipeFile.exists()) {
 					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(recipeFile))) {
@@ -104,13 +104,13 @@ public class SchematiconSystemProcedure {
 					} catch (Exception e) {
 						// a file that cannot be read or lacks a key is passed over
 						e.printStackTrace();
-						file = file + 1;
+						fileNum = fileNum + 1;
 						continue;
 					}
 				} else {
-					ZoeMod.LOGGER.debug(recipes.get((int) file) instanceof String _file ? _file : "");
+					ZoeMod.LOGGER.debug(recipes.get((int) fileNum) instanceof String _s ? _s : "");
 					ZoeMod.LOGGER.error("Implant JSON file does not exist!");
-					file = file + 1;
+					fileNum = fileNum + 1;
 					continue;
 				}
 				// Slot 3 holds the implant whose recipe is shown
@@ -188,7 +188,7 @@ public class SchematiconSystemProcedure {
 						_player.f_36096_.m_38946_();
 					}
 				}
-				file = file + 1;
+				fileNum = fileNum + 1;
 			}
 		} else {
 			{
