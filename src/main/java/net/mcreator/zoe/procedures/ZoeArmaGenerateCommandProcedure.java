@@ -18,12 +18,12 @@ public class ZoeArmaGenerateCommandProcedure {
 		if (entity == null)
 			return;
 		double partModifier = 0;
-		ItemStack generatedImplant = ItemStack.f_41583_;
-		generatedImplant = (ItemArgument.m_120963_(arguments, "arma").m_120979_().m_7968_());
-		if (generatedImplant.m_204117_(ItemTags.create(new ResourceLocation("forge:zoe_armatech")))) {
-			generatedImplant.m_41784_().m_128347_("zoe_quality", (DoubleArgumentType.getDouble(arguments, "quality") / 10));
+		ItemStack generatedArmatech = ItemStack.f_41583_;
+		generatedArmatech = (ItemArgument.m_120963_(arguments, "arma").m_120979_().m_7968_());
+		if (generatedArmatech.m_204117_(ItemTags.create(new ResourceLocation("forge:zoe_armatech")))) {
+			generatedArmatech.m_41784_().m_128347_("zoe_quality", (DoubleArgumentType.getDouble(arguments, "quality") / 10));
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = (generatedImplant).m_41777_();
+				ItemStack _setstack = (generatedArmatech).m_41777_();
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
