@@ -52,7 +52,7 @@ public class SchematiconSystemProcedure {
 		double i2amount = 0;
 		double i3amount = 0;
 
-		double file = 0;
+		double fileNum = 0;
 
 		List<Object> recipes = new ArrayList<>();
 
@@ -61,7 +61,7 @@ public class SchematiconSystemProcedure {
 		// Toggles cybercraftCycle; on the first pass the procedure runs again one tick later
 		if ((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).cybercraftCycle) {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.cybercraftCycle = _setval;
 					capability.syncPlayerVariables(entity);
@@ -72,10 +72,10 @@ public class SchematiconSystemProcedure {
 				implantTag.stream().forEach(e -> recipes.add(ForgeRegistries.ITEMS.getKey(e).toString()));
 			}
 
-			while (file < recipes.size()) {
-				ids.add(file);
+			while (fileNum < recipes.size()) {
+				ids.add(fileNum);
 
-				recipeFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/zoe/implants", File.separator + ((recipes.get((int) file) instanceof String _file ? _file : "").replace(":", "_")) + ".json");
+				recipeFile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/zoe/implants", File.separator + ((recipes.get((int) fileNum) instanceof String _s ? _s : "").replace(":", "_")) + ".json");
 
 				if (recipeFile.exists()) {
 					try (BufferedReader bufferedReader = new BufferedReader(new FileReader(recipeFile))) {
@@ -104,13 +104,13 @@ public class SchematiconSystemProcedure {
 					} catch (Exception e) {
 						// a file that cannot be read or lacks a key is passed over
 						e.printStackTrace();
-						file = file + 1;
+						fileNum = fileNum + 1;
 						continue;
 					}
 				} else {
-					ZoeMod.LOGGER.debug(recipes.get((int) file) instanceof String _file ? _file : "");
+					ZoeMod.LOGGER.debug(recipes.get((int) fileNum) instanceof String _s ? _s : "");
 					ZoeMod.LOGGER.error("Implant JSON file does not exist!");
-					file = file + 1;
+					fileNum = fileNum + 1;
 					continue;
 				}
 				// Slot 3 holds the implant whose recipe is shown
@@ -188,11 +188,11 @@ public class SchematiconSystemProcedure {
 						_player.f_36096_.m_38946_();
 					}
 				}
-				file = file + 1;
+				fileNum = fileNum + 1;
 			}
 		} else {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.cybercraftCycle = _setval;
 					capability.syncPlayerVariables(entity);
