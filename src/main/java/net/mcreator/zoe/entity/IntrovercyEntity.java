@@ -34,7 +34,6 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
@@ -44,7 +43,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class IntrovercyEntity extends Monster {
 
    public IntrovercyEntity(PlayMessages.SpawnEntity packet, Level world) {
-      this((EntityType<IntrovercyEntity>) ZoeModEntities.INTROVERCY.get(), world);
+      this(ZoeModEntities.INTROVERCY.get(), world);
    }
 
    public IntrovercyEntity(EntityType<IntrovercyEntity> type, Level world) {
@@ -111,17 +110,17 @@ public class IntrovercyEntity extends Monster {
    @Override
    protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
       super.m_7472_(source, looting, recentlyHitIn);
-      this.m_19983_(new ItemStack((ItemLike) ZoeModItems.X_ILOVEYOU_X_HOLOGRAM.get()));
+      this.m_19983_(new ItemStack(ZoeModItems.X_ILOVEYOU_X_HOLOGRAM.get()));
    }
 
    @Override
    public SoundEvent m_7975_(DamageSource ds) {
-      return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
    }
 
    @Override
    public SoundEvent m_5592_() {
-      return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
    }
 
    @Override
