@@ -23,8 +23,7 @@ public class AtrophyRenderer extends MobRenderer<AtrophyEntity, Modelatrophy<Atr
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, AtrophyEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
 				VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(this.LAYER_TEXTURE));
-				Modelatrophy<AtrophyEntity> model = (Modelatrophy<AtrophyEntity>) this.m_117386_();
-				model.m_7695_(poseStack, vertexConsumer, 15728640, LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+				this.m_117386_().m_7695_(poseStack, vertexConsumer, 15728640, LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 			}
 		});
 	}
