@@ -37,7 +37,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import standin.Game;
 
-/** Jobs 23 and 25–30: the Armament Station, /zoearma and the Armatech weapons, played as the console does. */
+/** The Armament Station, /zoearma and the Armatech weapons, played as the console does. */
 class ArmaJobsTest {
 	/** Puts the player at x 64 z facing south (+z), as if walked there (the console has no walking). */
 	static void at(String name, double x, double z) {

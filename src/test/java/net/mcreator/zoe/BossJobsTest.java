@@ -31,7 +31,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 40, 44–48, 58: feeding Cyborgs and the four boss fights, each against a player. */
+/** Feeding Cyborgs and the four boss fights, each against a player. */
 class BossJobsTest {
 	@AfterEach
 	void cleanUp() {

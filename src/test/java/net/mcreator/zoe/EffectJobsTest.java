@@ -24,7 +24,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 
-/** Jobs 16–19 (passive implant abilities) and 52–56, 58 (the Zoe damage types and effects), as players meet them. */
+/** Passive implant abilities and the Zoe damage types and effects, as players meet them. */
 class EffectJobsTest {
 	@AfterEach
 	void cleanUp() {

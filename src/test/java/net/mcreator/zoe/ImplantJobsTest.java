@@ -32,7 +32,7 @@ import net.minecraftforge.fml.loading.FMLPaths;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
 
-/** The implant jobs as a player does them from the console: one test per job of JOBS.md. */
+/** The implant jobs as a player does them from the console: one test per job. */
 class ImplantJobsTest {
 	/** Runs the lines as the player; what the player was shown comes back as "[chat] ...", as the first player sees it. */
 	static List<String> as(String p, String... lines) {

@@ -31,7 +31,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
 
-/** Jobs 39–43, 49, 51: the mod's mobs as a player meets them. */
+/** The mod's mobs as a player meets them. */
 class MobJobsTest {
 	static final UUID SPAWN_STAT = UUID.fromString("f1cfe02f-d5d8-48a4-828f-b5a2b0ea9ce7");
 

@@ -29,7 +29,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.GameType;
 
-/** Jobs 32–38: crafting software at the Software Computator, installing it and using it with the software key. */
+/** Crafting software at the Software Computator, installing it and using it with the software key. */
 class SoftwareJobsTest {
 	/** Gives the software, opens the Software screen with a long sneaking press, slots it and closes the screen. */
 	static void install(String name, String software, double robotechne) {
