@@ -97,7 +97,7 @@ class ImplantJobsTest {
 	}
 
 	@Test
-	void job6_anImplantIsCraftedAtACyberstationWithQualityFromCybertechneAndSaw() {
+	void anImplantIsCraftedAtACyberstationWithQualityFromCybertechneAndSaw() {
 		as("Cyberwright", "/gamerule maxImplantQuality 200", "/zoetechne cybertechne set Cyberwright 50", "/zoetechne biotechne set Cyberwright 10", "/give Cyberwright zoe:carbonsteel_ingot 16",
 				"/give Cyberwright zoe:silicon 16", "/give Cyberwright minecraft:bone 32", "/give Cyberwright zoe:mechanical_cutter", "/setblock 100 64 0 zoe:lumotech_cyberstation", "use 100 64 0",
 				"click 32", "click 0", "click 33", "click 1", "click 34", "click 2", "click 35", "click 3", "tick");
@@ -116,7 +116,7 @@ class ImplantJobsTest {
 	}
 
 	@Test
-	void job7_theSchematiconShowsAnImplantsRecipeAndTheFirstLookUpTeachesIt() throws IOException {
+	void theSchematiconShowsAnImplantsRecipeAndTheFirstLookUpTeachesIt() throws IOException {
 		as("Sage", "/zoetechne biotechne set Sage 10", "/give Sage zoe:schematicon", "/zoeimplant generate zoe:titanium_bones 50", "use", "click 32", "click 3", "tick 2");
 		JsonObject r = recipe("implants/zoe_titanium_bones.json");
 		assertEquals(List.of(ingredient(r, "topSlot"), ingredient(r, "leftSlot"), ingredient(r, "rightSlot")),
@@ -130,7 +130,7 @@ class ImplantJobsTest {
 	}
 
 	@Test
-	void job8_theSchematiconOnAnArmamentStationShowsABlueprintsRecipe() throws IOException {
+	void theSchematiconOnAnArmamentStationShowsABlueprintsRecipe() throws IOException {
 		as("Armsmith", "/give Armsmith zoe:schematicon", "/give Armsmith zoe:mercy_blueprint", "/setblock 104 64 0 zoe:armament_station", "key key.sneak down",
 				"use 104 64 0", "key key.sneak up", "click 33", "click 4", "tick 2");
 		JsonObject r = recipe("armatech/zoe_mercy.json");
@@ -139,7 +139,7 @@ class ImplantJobsTest {
 	}
 
 	@Test
-	void job9_theSchematiconOnASoftwareComputatorShowsAHologramsFourIngredients() throws IOException {
+	void theSchematiconOnASoftwareComputatorShowsAHologramsFourIngredients() throws IOException {
 		as("Holocoder", "/give Holocoder zoe:schematicon", "/give Holocoder zoe:overdrive_os_hologram", "/setblock 106 64 0 zoe:software_computator", "key key.sneak down",
 				"use 106 64 0", "key key.sneak up", "click 33", "click 4", "tick 2");
 		JsonObject r = recipe("robotech/zoe_overdrive_os.json");
@@ -149,7 +149,7 @@ class ImplantJobsTest {
 	}
 
 	@Test
-	void job10_zoeschematicLearnsForgetsAndClears() {
+	void zoeschematicLearnsForgetsAndClears() {
 		List<String> out = as("Learner", "/zoeschematic learn Learner zoe:nanomeds", "/zoeschematic learn Learner zoe:nanomeds", "/zoeschematic learn Learner zoe:camoguard");
 		assertTrue(out.contains("[chat] Added \"zoe:nanomeds\" to your schematics"), out::toString);
 		assertTrue(out.contains("[chat] §cPlayer Learner already has this schematic!"), out::toString);
@@ -163,7 +163,7 @@ class ImplantJobsTest {
 	}
 
 	@Test
-	void job11_aPlayerSeatedInABiostationInstallsAnImplantWhichIsSaved() {
+	void aPlayerSeatedInABiostationInstallsAnImplantWhichIsSaved() {
 		int seat = placeSeat("Cyra", 110, 10);
 		as("Cyra", "/zoetechne biotechne set Cyra 30", "/zoeimplant generate zoe:titanium_bones 10", "interact " + seat, "tick");
 		assertSame(Game.level.m_6815_(seat), Play.player("Cyra").m_20202_());
@@ -193,7 +193,7 @@ class ImplantJobsTest {
 	}
 
 	@Test
-	void job12_closingTheCyberneticsScreenAppliesTheImplantBonusSeenInTheStatsScreen() {
+	void closingTheCyberneticsScreenAppliesTheImplantBonusSeenInTheStatsScreen() {
 		int seat = placeSeat("Statsy", 112, 10);
 		as("Statsy", "key key.zoe.career_stats_display_key", "button 2", "/zoetechne biotechne set Statsy 30", "/zoeimplant generate zoe:titanium_bones 20");
 		install("Statsy", seat, 0, 5);
@@ -208,7 +208,7 @@ class ImplantJobsTest {
 	}
 
 	@Test
-	void job13_aRipperdocInstallsAnImplantInASeatedPatient() {
+	void aRipperdocInstallsAnImplantInASeatedPatient() {
 		as("Patsy", "/zoetechne biotechne set Patsy 10");
 		as("Ripper", "/zoetechne biotechne set Ripper 40");
 		int seat = placeSeat("Ripper", 2, -1); // the ripperdoc stands by the seat: players stand at 0 64 0
@@ -235,7 +235,7 @@ class ImplantJobsTest {
 	}
 
 	@Test
-	void job14_theBiostationItemPlacesASeatFacingThePlayer() {
+	void theBiostationItemPlacesASeatFacingThePlayer() {
 		List<String> out = as("Placer", "/give Placer zoe:biostation", "use 116 63 10");
 		Entity seat = Play.newest();
 		assertTrue(seat instanceof BiostationEntity);
@@ -247,7 +247,7 @@ class ImplantJobsTest {
 	}
 
 	@Test
-	void job15_anImplantsTooltipShowsQualityRequirementSlotAndWithAltItsAttributes() throws IOException {
+	void anImplantsTooltipShowsQualityRequirementSlotAndWithAltItsAttributes() throws IOException {
 		as("Reader", "/zoeimplant generate zoe:titanium_bones 55");
 		String plain = look("Reader");
 		for (String line : List.of("| §6Quality: §r55§c%", "| §6Requirement: §r83", "| §6Slot: §rSkeleton", "| §7§oPress Alt to view attributes"))
@@ -270,7 +270,7 @@ class ImplantJobsTest {
 	}
 
 	@Test
-	void job20_anImplantOnAnOwnTurretWithNoImplantRoomStaysInTheHand() {
+	void anImplantOnAnOwnTurretWithNoImplantRoomStaysInTheHand() {
 		as("Tamer", "/give Tamer zoe:anthropophobia", "/zoeimplant generate zoe:titanium_bones 50", "use 118 63 10");
 		Entity turret = Play.newest();
 		assertTrue(turret instanceof AnthropophobiaEntity a && a.m_21830_(Play.player("Tamer")));
@@ -281,7 +281,7 @@ class ImplantJobsTest {
 	}
 
 	@Test
-	void job21_zoeimplantGeneratesAnImplantAndClearsAPlayersImplants() {
+	void zoeimplantGeneratesAnImplantAndClearsAPlayersImplants() {
 		int seat = placeSeat("Genny", 120, 10);
 		List<String> out = as("Genny", "/zoeimplant generate zoe:nanomeds 50", "/zoeimplant generate zoe:handsaw 50", "/zoetechne biotechne set Genny 60");
 		ItemStack made = find("Genny", ZoeModItems.NANOMEDS.get());
@@ -297,7 +297,7 @@ class ImplantJobsTest {
 	}
 
 	@Test
-	void job22_aPoweredDismantlerTurnsAnImplantIntoItsIngredientsAtTheOwnersEfficiency() throws IOException {
+	void aPoweredDismantlerTurnsAnImplantIntoItsIngredientsAtTheOwnersEfficiency() throws IOException {
 		as("Grinder", "/gamerule maxDismantleEfficiency 75", "/zoetechne cybertechne set Grinder 40", "/zoetechne biotechne set Grinder 10", "/give Grinder zoe:dismantler",
 				"/give Grinder minecraft:redstone_torch", "/zoeimplant generate zoe:titanium_bones 100", "use 122 63 10", "use 122 64 10", "click 33", "click 3", "close", "tick 25");
 		assertSame(ZoeModItems.TITANIUM_BONES.get(), ((net.minecraft.world.Container) Game.level.m_7702_(new net.minecraft.core.BlockPos(122, 64, 10))).m_8020_(3).m_41720_());
@@ -320,7 +320,7 @@ class ImplantJobsTest {
 	}
 
 	@Test
-	void job50_aMechanicalMobDropsCarbonsteelWhenItDies() {
+	void aMechanicalMobDropsCarbonsteelWhenItDies() {
 		as("Hunter", "/gamerule doMobLoot true", "/summon zoe:cycrawler 124 64 10");
 		Entity mob = Play.newest();
 		ImplantRulesTest.kill(mob);
@@ -329,7 +329,7 @@ class ImplantJobsTest {
 	}
 
 	@Test
-	void job57_anaesthesiaFromOpeningTheCyberneticsScreenSparesTheSurgeryDamage() {
+	void anaesthesiaFromOpeningTheCyberneticsScreenSparesTheSurgeryDamage() {
 		int seat = placeSeat("Numb", 126, 10);
 		as("Numb", "/zoetechne biotechne set Numb 30", "/zoeimplant generate zoe:titanium_bones 10", "interact " + seat);
 		assertTrue(look("Numb").contains("effect effect.zoe.anaesthesia x 1, Duration: 12"));
@@ -339,7 +339,7 @@ class ImplantJobsTest {
 	}
 
 	@Test
-	void job59_anEditedRecipeFileIsWhatTheCyberstationCrafts() throws IOException {
+	void anEditedRecipeFileIsWhatTheCyberstationCrafts() throws IOException {
 		Path file = config("implants/zoe_hollow_bones.json");
 		String original = Files.readString(file);
 		try {
@@ -356,7 +356,7 @@ class ImplantJobsTest {
 	}
 
 	@Test
-	void job60_maxImplantQualityCapsTheCraftedQuality() {
+	void maxImplantQualityCapsTheCraftedQuality() {
 		try {
 			as("Qualcap", "/gamerule maxImplantQuality 20", "/zoetechne cybertechne set Qualcap 100", "/give Qualcap zoe:carbonsteel_ingot 16", "/give Qualcap zoe:silicon 16",
 					"/give Qualcap minecraft:bone 32", "/give Qualcap zoe:voidsplitter", "/setblock 130 64 10 zoe:niltech_cyberstation", "use 130 64 10", "click 32", "click 0",
