@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.mcreator.zoe.entity.AbolishmentBeamProjectileEntity;
 import net.mcreator.zoe.init.ZoeModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -26,7 +25,7 @@ public class AbolishmentBeamWhileProjectileFlyingTickProcedure {
 			}
 		}
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.REDLIGHT_EFFECT.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0,
+			_level.m_8767_(ZoeModParticleTypes.REDLIGHT_EFFECT.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0,
 					0, 0, 0);
 		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			dist = Math.max(1, Math

@@ -6,11 +6,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -43,7 +41,7 @@ public class AnthropophobiaPlaceableRightclickedOnBlockProcedure {
 		if (direction == Direction.UP && world.m_6443_(AnthropophobiaEntity.class, AABB.m_165882_(new Vec3(x, y + factor, z), 2, 2, 2), e -> true).isEmpty()) {
 			itemstack.m_41774_(1);
 			if (world instanceof ServerLevel _level) {
-				Entity _ent = ((EntityType<?>) ZoeModEntities.ANTHROPOPHOBIA.get()).m_20615_(_level);
+				Entity _ent = ZoeModEntities.ANTHROPOPHOBIA.get().m_20615_(_level);
 				_ent.m_7678_(Math.round(x) + 0.5, y + factor, Math.round(z) + 0.5, world.m_213780_().m_188501_() * 360, 0);
 				if (_ent instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, _level.m_6436_(_ent.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -63,9 +61,9 @@ public class AnthropophobiaPlaceableRightclickedOnBlockProcedure {
 			}
 			if (!world.m_5776_() && world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_5594_(null, BlockPos.m_274561_(x, y + factor, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.place")), SoundSource.BLOCKS, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y + factor, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.place")), SoundSource.BLOCKS, 1, 1);
 				else
-					_level.m_7785_(x, y + factor, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.place")), SoundSource.BLOCKS, 1, 1, false);
+					_level.m_7785_(x, y + factor, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.place")), SoundSource.BLOCKS, 1, 1, false);
 			}
 			return InteractionResult.SUCCESS;
 		}

@@ -16,7 +16,6 @@ import net.mcreator.zoe.network.ZoeModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
@@ -56,9 +55,9 @@ public class ArmacraftAttributeApplyProcedure {
 					while (0 < attributeCount) {
 						attributeKey = attributes.get("attribute" + Math.round(attributeCount)).getAsString();
 						attributeAmplifier = attributes.get("attribute" + Math.round(attributeCount) + "amplifier").getAsDouble();
-						if (entity instanceof LivingEntity _entity && _entity.m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeKey))) != null) {
+						if (entity instanceof LivingEntity _entity && _entity.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeKey))) != null) {
 							attributeAmplifier = (attributeAmplifier * armatech.m_41784_().m_128459_("zoe_quality") * (entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).subtractor);
-							_entity.m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeKey))).m_22100_(_entity.m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeKey))).m_22115_() + attributeAmplifier);
+							_entity.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeKey))).m_22100_(_entity.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(attributeKey))).m_22115_() + attributeAmplifier);
 						}
 						attributeCount = attributeCount - 1;
 					}

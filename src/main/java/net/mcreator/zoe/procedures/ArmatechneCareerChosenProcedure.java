@@ -40,7 +40,7 @@ public class ArmatechneCareerChosenProcedure {
 			});
 		}
 		{
-			boolean _setval = (boolean) (true);
+			boolean _setval = true;
 			entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.hasCareer = _setval;
 				capability.syncPlayerVariables(entity);

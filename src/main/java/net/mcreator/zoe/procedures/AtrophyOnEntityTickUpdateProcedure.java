@@ -5,10 +5,8 @@ import net.mcreator.zoe.init.ZoeModEntities;
 import net.mcreator.zoe.init.ZoeModMobEffects;
 import net.mcreator.zoe.init.ZoeModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -50,15 +48,15 @@ public class AtrophyOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_())
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")),
 										SoundSource.HOSTILE, 0.5F, 0.1F);
 							else
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")),
 										SoundSource.HOSTILE, 0.5F, 0.1F, false);
 						}
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.REDLIGHT_EFFECT.get()), x, (y + 1), z, 40, 0.5, 0.75, 0.5, 0.02);
+							_level.m_8767_(ZoeModParticleTypes.REDLIGHT_EFFECT.get(), x, (y + 1), z, 40, 0.5, 0.75, 0.5, 0.02);
 					}
 					if (dist < 5 && (1 == Mth.m_216271_(RandomSource.m_216327_(), 1, 200))) {
 						entity.getPersistentData().m_128347_("activeAbility", 1);
@@ -72,15 +70,15 @@ public class AtrophyOnEntityTickUpdateProcedure {
 						if (!world.m_5776_() && world instanceof Level _level) {
 							if (!_level.m_5776_())
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zoe:mercy_swing")), SoundSource.HOSTILE,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zoe:mercy_swing")), SoundSource.HOSTILE,
 										0.05F, 0.1F);
 							else
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zoe:mercy_swing")), SoundSource.HOSTILE,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zoe:mercy_swing")), SoundSource.HOSTILE,
 										0.05F, 0.1F, false);
 						}
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.REDLIGHT_EFFECT.get()), x, y, z, 2, 0.5, 1.5, 0.5, 0.02);
+							_level.m_8767_(ZoeModParticleTypes.REDLIGHT_EFFECT.get(), x, y, z, 2, 0.5, 1.5, 0.5, 0.02);
 					} else {
 						if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MobEffects.f_19607_)) {
 							if (world instanceof ServerLevel projectileLevel) {

@@ -2,7 +2,6 @@ package net.mcreator.zoe.procedures;
 
 import net.mcreator.zoe.init.ZoeModMobEffects;
 import net.mcreator.zoe.init.ZoeModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -52,7 +51,7 @@ public class BetrayalOnEntityTickUpdateProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.BETRAYAL_EFFECT.get()), x, (y + entity.m_20192_()), z, 3, 0.1, 0.25, 0.1, 0.02);
+				_level.m_8767_(ZoeModParticleTypes.BETRAYAL_EFFECT.get(), x, (y + entity.m_20192_()), z, 3, 0.1, 0.25, 0.1, 0.02);
 			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(ZoeModMobEffects.STASIS.get())) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(ZoeModMobEffects.STASIS.get());

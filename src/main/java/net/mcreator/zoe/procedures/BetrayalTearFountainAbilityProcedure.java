@@ -4,7 +4,6 @@ import net.mcreator.zoe.entity.BetrayalTearEntity;
 import net.mcreator.zoe.init.ZoeModEntities;
 import net.mcreator.zoe.init.ZoeModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -26,7 +25,7 @@ public class BetrayalTearFountainAbilityProcedure {
 			entity.getPersistentData().m_128347_("targetY", (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_());
 			entity.getPersistentData().m_128347_("targetZ", (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_());
 			if (world instanceof ServerLevel _level) {
-				_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.EVIL_EYE.get()), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 10, 1, 1, 1, 0.01);
+				_level.m_8767_(ZoeModParticleTypes.EVIL_EYE.get(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 10, 1, 1, 1, 0.01);
 			}
 			if (world instanceof Level _lvl) {
 				if (!_lvl.m_5776_()) {

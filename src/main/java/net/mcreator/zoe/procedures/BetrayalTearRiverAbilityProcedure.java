@@ -4,7 +4,6 @@ import net.mcreator.zoe.entity.BetrayalTearEntity;
 import net.mcreator.zoe.init.ZoeModEntities;
 import net.mcreator.zoe.init.ZoeModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -23,7 +22,7 @@ public class BetrayalTearRiverAbilityProcedure {
 			return;
 		if (entity.getPersistentData().m_128459_("activeAbility") == 200) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.EVIL_EYE.get()), x, (y + entity.m_20192_()), z, 10, 0.5, 0.5, 0.5, 0.01);
+				_level.m_8767_(ZoeModParticleTypes.EVIL_EYE.get(), x, (y + entity.m_20192_()), z, 10, 0.5, 0.5, 0.5, 0.01);
 			if (world instanceof Level _lvl) {
 				if (!_lvl.m_5776_()) {
 					_lvl.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zoe:static")), SoundSource.HOSTILE, 0.5f, 0.3f);

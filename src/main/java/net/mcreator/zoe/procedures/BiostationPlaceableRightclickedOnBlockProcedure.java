@@ -9,7 +9,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -44,7 +43,7 @@ public class BiostationPlaceableRightclickedOnBlockProcedure {
 			if (world.m_6443_(BiostationEntity.class, AABB.m_165882_(new Vec3(x, y + height, z), 1.5, 1.5, 1.5), e -> true).isEmpty()) {
 				itemstack.m_41774_(1);
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = ((EntityType<?>) ZoeModEntities.BIOSTATION.get()).m_20615_(_level);
+					Entity entityToSpawn = ZoeModEntities.BIOSTATION.get().m_20615_(_level);
 					entityToSpawn.m_7678_(Math.round(x) + 0.5, y + height, Math.round(z) + 0.5, world.m_213780_().m_188501_() * 360F, 0);
 					if (entityToSpawn instanceof Mob _mobToSpawn)
 						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);

@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.zoe.init.ZoeModAttributes;
 import net.mcreator.zoe.init.ZoeModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -42,7 +41,7 @@ public class BossInterruptStatAdjustorProcedure {
 				}
 				if ((entity.getPersistentData().m_128471_("noInterrupt")) && (((entity.getPersistentData().m_128459_("activeAbility")) % 5) == 0)) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.EVIL_EYE.get()), x, y, z, 1, entity.m_20205_(),
+						_level.m_8767_(ZoeModParticleTypes.EVIL_EYE.get(), x, y, z, 1, entity.m_20205_(),
 								entity.m_20206_(), entity.m_20205_(), 0.05);
 				}
 			} else {

@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.mcreator.zoe.init.ZoeModMobEffects;
 import net.mcreator.zoe.network.ZoeModVariables;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -26,7 +25,7 @@ public class CyberneticsDisplayThisGUIIsOpenedProcedure {
         Entity biotechnicSource = null;
         if ((entity instanceof LivingEntity)) {
             if (!entity.m_9236_().m_5776_())
-                ((LivingEntity) entity).m_7292_(new MobEffectInstance((MobEffect) ZoeModMobEffects.ANAESTHESIA.get(), (int) 12, (int) 0, false, false));
+                ((LivingEntity) entity).m_7292_(new MobEffectInstance(ZoeModMobEffects.ANAESTHESIA.get(), (int) 12, (int) 0, false, false));
         }
         double subtractorValue = -1;
         entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

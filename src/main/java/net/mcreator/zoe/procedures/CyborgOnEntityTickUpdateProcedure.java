@@ -3,7 +3,6 @@ package net.mcreator.zoe.procedures;
 import net.mcreator.zoe.init.ZoeModEntities;
 import net.mcreator.zoe.init.ZoeModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -22,7 +21,7 @@ public class CyborgOnEntityTickUpdateProcedure {
 		// Each transformation counts down once per tick; at 1 the cyborg is replaced by the boss
 		if (entity.getPersistentData().m_128459_("atrophyTransformation") > 0) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) ZoeModParticleTypes.REDLIGHT_EFFECT.get(), x, (y + 1), z, 5, 0.25, 0.5, 0.25, 0.1);
+				_level.m_8767_(ZoeModParticleTypes.REDLIGHT_EFFECT.get(), x, (y + 1), z, 5, 0.25, 0.5, 0.25, 0.1);
 			if (entity instanceof Mob _entity)
 				_entity.m_21573_().m_26573_();
 			if (!world.m_5776_())
@@ -34,7 +33,7 @@ public class CyborgOnEntityTickUpdateProcedure {
 					if (!_level.m_5776_())
 						_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.BLOCK);
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = ((EntityType<?>) ZoeModEntities.ATROPHY.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+					Entity entityToSpawn = ZoeModEntities.ATROPHY.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 					}
@@ -42,7 +41,7 @@ public class CyborgOnEntityTickUpdateProcedure {
 			}
 		} else if (entity.getPersistentData().m_128459_("empressTransformation") > 0) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) ZoeModParticleTypes.SHOCK.get(), x, (y + 1), z, 5, 0.15, (100 - world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z)), 0.15, 0);
+				_level.m_8767_(ZoeModParticleTypes.SHOCK.get(), x, (y + 1), z, 5, 0.15, (100 - world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z)), 0.15, 0);
 			if (entity instanceof Mob _entity)
 				_entity.m_21573_().m_26573_();
 			if (!world.m_5776_())
@@ -63,7 +62,7 @@ public class CyborgOnEntityTickUpdateProcedure {
 					}
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = ((EntityType<?>) ZoeModEntities.EMPRESS_OF_LIGHTNING.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+					Entity entityToSpawn = ZoeModEntities.EMPRESS_OF_LIGHTNING.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 					}
@@ -71,7 +70,7 @@ public class CyborgOnEntityTickUpdateProcedure {
 			}
 		} else if (entity.getPersistentData().m_128459_("introvercyTransformation") > 0) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) ZoeModParticleTypes.INTROVERCY_EFFECT.get(), x, (y + 1), z, 5, 0.25, (2 / entity.getPersistentData().m_128459_("introvercyTransformation")), 0.25, 0.01);
+				_level.m_8767_(ZoeModParticleTypes.INTROVERCY_EFFECT.get(), x, (y + 1), z, 5, 0.25, (2 / entity.getPersistentData().m_128459_("introvercyTransformation")), 0.25, 0.01);
 			if (entity instanceof Mob _entity)
 				_entity.m_21573_().m_26573_();
 			if (!world.m_5776_())
@@ -80,7 +79,7 @@ public class CyborgOnEntityTickUpdateProcedure {
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = ((EntityType<?>) ZoeModEntities.INTROVERCY.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+					Entity entityToSpawn = ZoeModEntities.INTROVERCY.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 					}
@@ -88,7 +87,7 @@ public class CyborgOnEntityTickUpdateProcedure {
 			}
 		} else if (entity.getPersistentData().m_128459_("betrayalTransformation") > 0) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) ZoeModParticleTypes.BETRAYAL_EFFECT.get(), x, (y + 1), z, 5, 0.25, 1, 0.25, 0.01);
+				_level.m_8767_(ZoeModParticleTypes.BETRAYAL_EFFECT.get(), x, (y + 1), z, 5, 0.25, 1, 0.25, 0.01);
 			if (entity instanceof Mob _entity)
 				_entity.m_21573_().m_26573_();
 			if (!world.m_5776_())
@@ -97,7 +96,7 @@ public class CyborgOnEntityTickUpdateProcedure {
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = ((EntityType<?>) ZoeModEntities.BETRAYAL.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+					Entity entityToSpawn = ZoeModEntities.BETRAYAL.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 					}

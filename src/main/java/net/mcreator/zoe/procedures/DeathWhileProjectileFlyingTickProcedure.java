@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.mcreator.zoe.init.ZoeModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -49,7 +48,7 @@ public class DeathWhileProjectileFlyingTickProcedure {
 		}
 		immediatesourceentity.m_20256_(new Vec3(armLengthX, armLengthY, armLengthZ));
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.EVIL_EYE.get()), x, y, z, 1, 0, 0, 0, 0);
+			_level.m_8767_(ZoeModParticleTypes.EVIL_EYE.get(), x, y, z, 1, 0, 0, 0, 0);
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();

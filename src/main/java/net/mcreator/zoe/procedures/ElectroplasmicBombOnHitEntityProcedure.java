@@ -5,7 +5,6 @@ import java.util.Comparator;
 import net.mcreator.zoe.init.ZoeModMobEffects;
 import net.mcreator.zoe.init.ZoeModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -27,11 +26,11 @@ public class ElectroplasmicBombOnHitEntityProcedure {
 			return;
 		double dist = 0;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.SHOCK.get()), x, y, z, 15, 1, 1, 1, 0.1);
+			_level.m_8767_(ZoeModParticleTypes.SHOCK.get(), x, y, z, 15, 1, 1, 1, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.SHOCK.get()), x, y, z, 15, 2, 2, 2, 0.1);
+			_level.m_8767_(ZoeModParticleTypes.SHOCK.get(), x, y, z, 15, 2, 2, 2, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.SHOCK.get()), x, y, z, 15, 3, 3, 3, 0.1);
+			_level.m_8767_(ZoeModParticleTypes.SHOCK.get(), x, y, z, 15, 3, 3, 3, 0.1);
 		for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(new Vec3(x, y, z), new Vec3(x, y, z)).m_82400_(6), e -> true).stream()
 				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(x, y, z)))).toList()) {
 			if (entityiterator instanceof LivingEntity && !(entityiterator == sourceentity)) {

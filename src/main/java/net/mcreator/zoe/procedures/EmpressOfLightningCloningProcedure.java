@@ -3,7 +3,6 @@ package net.mcreator.zoe.procedures;
 import net.mcreator.zoe.init.ZoeModEntities;
 import net.mcreator.zoe.init.ZoeModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -19,7 +18,7 @@ public class EmpressOfLightningCloningProcedure {
 		// Only the original Empress splits; her clones carry cloneDespawn and vanish when it runs out
 		if (entity.getPersistentData().m_128459_("activeAbility") == 40 && entity.getPersistentData().m_128459_("cloneDespawn") == 0) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) ZoeModParticleTypes.SHOCK.get(), x, (y + 1), z, 40, 0.5, 1, 0.5, 0.1);
+				_level.m_8767_(ZoeModParticleTypes.SHOCK.get(), x, (y + 1), z, 40, 0.5, 1, 0.5, 0.1);
 			for (int index0 = 0; index0 < 2; index0++) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = ZoeModEntities.EMPRESS_OF_LIGHTNING.get().m_262496_(_level,

@@ -7,7 +7,6 @@ import java.util.List;
 import net.mcreator.zoe.init.ZoeModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -70,6 +69,6 @@ public class EmpressOfLightningDashProcedure {
 			}
 		}
 		if (world instanceof ServerLevel _level1)
-			_level1.m_8767_((SimpleParticleType) ZoeModParticleTypes.SHOCK.get(), x, y + 1, z, 4, 0.1, 0.2, 0.1, 0.02);
+			_level1.m_8767_(ZoeModParticleTypes.SHOCK.get(), x, y + 1, z, 4, 0.1, 0.2, 0.1, 0.02);
 	}
 }

@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.mcreator.zoe.entity.EmpressOfLightningEntity;
 import net.mcreator.zoe.init.ZoeModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -94,7 +93,7 @@ public class EmpressOfLightningOnEntityTickUpdateProcedure {
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) ZoeModParticleTypes.SHOCK.get(), x, y, z, 150, 0.1, 100 - world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), 0.1, 0.1);
+					_level.m_8767_(ZoeModParticleTypes.SHOCK.get(), x, y, z, 150, 0.1, 100 - world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), 0.1, 0.1);
 			}
 			if (!world.m_5776_())
 				entity.getPersistentData().m_128347_("cloneDespawn", entity.getPersistentData().m_128459_("cloneDespawn") - 1);

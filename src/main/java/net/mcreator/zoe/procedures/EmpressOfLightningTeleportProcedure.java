@@ -2,7 +2,6 @@ package net.mcreator.zoe.procedures;
 
 import net.mcreator.zoe.init.ZoeModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -23,7 +22,7 @@ public class EmpressOfLightningTeleportProcedure {
 			return;
 		if (!world.m_5776_() && world.m_46861_(BlockPos.m_274561_(x, y, z))) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.SHOCK.get()), x, y, z,
+				_level.m_8767_(ZoeModParticleTypes.SHOCK.get(), x, y, z,
 						400 - world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), 0.15, 320 - world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), 0.15, 1);
 			// Move onto the surface at the target's position
 			{
@@ -38,7 +37,7 @@ public class EmpressOfLightningTeleportProcedure {
 							(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.SHOCK.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
+				_level.m_8767_(ZoeModParticleTypes.SHOCK.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 						320 - world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()), 0.15, 320 - world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()), 0.15,
 						0.1);
 			// Pull the target to the new position

@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.mcreator.zoe.init.ZoeModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -36,7 +35,7 @@ public class EmpressOfLightningThunderstormProcedure {
 		if (entity.getPersistentData().m_128459_("activeAbility") > 120) {
 			entity.m_20256_(new Vec3(0, entity.m_20184_().m_7098_(), 0));
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.SHOCK.get()), x, y, z, 10, 0.25, 100 - world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), 0.25, 0.1);
+				_level.m_8767_(ZoeModParticleTypes.SHOCK.get(), x, y, z, 10, 0.25, 100 - world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), 0.25, 0.1);
 			if (!world.m_5776_()) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {

@@ -8,7 +8,6 @@ import net.mcreator.zoe.init.ZoeModMobEffects;
 import net.mcreator.zoe.init.ZoeModParticleTypes;
 import net.mcreator.zoe.network.ZoeModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -45,7 +44,7 @@ public class ExplorexAbilityProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.BETRAYAL_EFFECT.get()), x, y, z, 100, 3 + Math.sqrt((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).robotechne), 3,
+				_level.m_8767_(ZoeModParticleTypes.BETRAYAL_EFFECT.get(), x, y, z, 100, 3 + Math.sqrt((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).robotechne), 3,
 						3 + Math.sqrt((entity.getCapability(ZoeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZoeModVariables.PlayerVariables())).robotechne), 0.05);
 			if (!world.m_5776_()) {
 				if (world instanceof Level _level) {

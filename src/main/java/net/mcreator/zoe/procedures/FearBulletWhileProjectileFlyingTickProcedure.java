@@ -1,7 +1,6 @@
 package net.mcreator.zoe.procedures;
 
 import net.mcreator.zoe.init.ZoeModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -17,7 +16,7 @@ public class FearBulletWhileProjectileFlyingTickProcedure {
         double offset = 0;
         double dist = 0;
         if (world instanceof ServerLevel _level)
-            _level.m_8767_((SimpleParticleType) ZoeModParticleTypes.INTROVERCY_EFFECT.get(), immediatesourceentity.m_20185_(),
+            _level.m_8767_(ZoeModParticleTypes.INTROVERCY_EFFECT.get(), immediatesourceentity.m_20185_(),
                     immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
         if (!world.m_5776_()) {
             if (immediatesourceentity.getPersistentData().m_128459_("life") == 0) {

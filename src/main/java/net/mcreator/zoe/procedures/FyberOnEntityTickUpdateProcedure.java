@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.zoe.entity.FyberEntity;
 import net.mcreator.zoe.init.ZoeModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -41,9 +40,9 @@ public class FyberOnEntityTickUpdateProcedure {
             }
             if (dist < 6 && !world.m_5776_() && 1 == Mth.m_216271_(RandomSource.m_216327_(), 1, 100)) {
                 if (world instanceof ServerLevel _level)
-                    _level.m_8767_((SimpleParticleType) ZoeModParticleTypes.JOLT_STATIC.get(), x, y, z, 10, -1, -0.75, -1, 0.1);
+                    _level.m_8767_(ZoeModParticleTypes.JOLT_STATIC.get(), x, y, z, 10, -1, -0.75, -1, 0.1);
                 if (world instanceof ServerLevel _level)
-                    _level.m_8767_((SimpleParticleType) ZoeModParticleTypes.JOLT_STATIC.get(), x, y, z, 10, 1, 0.75, 1, 0.1);
+                    _level.m_8767_(ZoeModParticleTypes.JOLT_STATIC.get(), x, y, z, 10, 1, 0.75, 1, 0.1);
                 if (world instanceof Level _level) {
                     if (!_level.m_5776_()) {
                         _level.m_5594_(null, BlockPos.m_274561_(x, y, z),

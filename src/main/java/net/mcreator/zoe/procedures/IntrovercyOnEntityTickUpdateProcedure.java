@@ -5,7 +5,6 @@ import net.mcreator.zoe.entity.FearBulletProjectileEntity;
 import net.mcreator.zoe.init.ZoeModEntities;
 import net.mcreator.zoe.init.ZoeModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -94,7 +93,7 @@ public class IntrovercyOnEntityTickUpdateProcedure {
 					} else {
 						// Charge-up phase before the beam fires
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.INTROVERCY_EFFECT.get()), x, (y + 1), z, 3, 0.25, 0.5, 0.25, 0.05);
+							_level.m_8767_(ZoeModParticleTypes.INTROVERCY_EFFECT.get(), x, (y + 1), z, 3, 0.25, 0.5, 0.25, 0.05);
 					}
 				}
 				if (entity.getPersistentData().m_128471_("fearBullet")) {
@@ -128,16 +127,16 @@ public class IntrovercyOnEntityTickUpdateProcedure {
 					} else {
 						entity.m_20256_(new Vec3(0, (entity.m_20184_().m_7098_()), 0));
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.INTROVERCY_EFFECT.get()), x, (y + 1), z, 2, 0.25, 0.5, 0.25, 0.05);
+							_level.m_8767_(ZoeModParticleTypes.INTROVERCY_EFFECT.get(), x, (y + 1), z, 2, 0.25, 0.5, 0.25, 0.05);
 					}
 				}
 				if (entity.getPersistentData().m_128471_("fearBurst")) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.INTROVERCY_EFFECT.get()), x, (y + 1), z, 3, 0.25, 0.5, 0.25, 0.05);
+						_level.m_8767_(ZoeModParticleTypes.INTROVERCY_EFFECT.get(), x, (y + 1), z, 3, 0.25, 0.5, 0.25, 0.05);
 					// On the final tick, release a burst of beams in random directions
 					if (entity.getPersistentData().m_128459_("activeAbility") == 1) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.INTROVERCY_EFFECT.get()), x, (y + 1), z, 50, 0.25, 0.5, 0.25, 1);
+							_level.m_8767_(ZoeModParticleTypes.INTROVERCY_EFFECT.get(), x, (y + 1), z, 50, 0.25, 0.5, 0.25, 1);
 						{
 							int _index = -1;
 							while (true) {

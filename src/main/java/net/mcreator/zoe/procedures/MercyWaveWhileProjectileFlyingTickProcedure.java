@@ -6,12 +6,10 @@ import java.util.List;
 import net.mcreator.zoe.init.ZoeModItems;
 import net.mcreator.zoe.init.ZoeModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -40,13 +38,13 @@ public class MercyWaveWhileProjectileFlyingTickProcedure {
 		double z_pos = 0;
 		immediatesourceentity.f_19794_ = true;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) ZoeModParticleTypes.MERCY_EFFECT.get(), x, y, z, (int) 1, 0, 0, 0, 0);
+			_level.m_8767_(ZoeModParticleTypes.MERCY_EFFECT.get(), x, y, z, (int) 1, 0, 0, 0, 0);
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zoe:mercy_swing")), SoundSource.NEUTRAL, (float) 0.1, (float) 0.45);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zoe:mercy_swing")), SoundSource.NEUTRAL, (float) 0.1, (float) 0.45);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zoe:mercy_swing")), SoundSource.NEUTRAL,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zoe:mercy_swing")), SoundSource.NEUTRAL,
 						(float) 0.1, (float) 0.45, false);
 			}
 		}
@@ -79,7 +77,7 @@ public class MercyWaveWhileProjectileFlyingTickProcedure {
 				world.m_7731_(BlockPos.m_274561_(x + immediatesourceentity.m_20184_().m_7096_(), y + immediatesourceentity.m_20184_().m_7098_(), z + immediatesourceentity.m_20184_().m_7094_()),
 						Blocks.f_50016_.m_49966_(), 3);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) ZoeModParticleTypes.MERCY_EFFECT.get(), x + immediatesourceentity.m_20184_().m_7096_(), y + immediatesourceentity.m_20184_().m_7098_(),
+				_level.m_8767_(ZoeModParticleTypes.MERCY_EFFECT.get(), x + immediatesourceentity.m_20184_().m_7096_(), y + immediatesourceentity.m_20184_().m_7098_(),
 						z + immediatesourceentity.m_20184_().m_7094_(), 5, 0.2, 0.2, 0.2, 0);
 		}
 		{

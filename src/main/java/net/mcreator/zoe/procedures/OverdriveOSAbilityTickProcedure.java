@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.mcreator.zoe.init.ZoeModParticleTypes;
 import net.mcreator.zoe.network.ZoeModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -64,7 +63,7 @@ public class OverdriveOSAbilityTickProcedure {
 			}
 		}
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.SHOCK.get()), x, (y + 1), z, 4, 0.1, 0.2, 0.1, 0.02);
+			_level.m_8767_(ZoeModParticleTypes.SHOCK.get(), x, (y + 1), z, 4, 0.1, 0.2, 0.1, 0.02);
 		entity.f_19789_ = 0;
 	}
 }

@@ -1,7 +1,6 @@
 package net.mcreator.zoe.procedures;
 
 import net.mcreator.zoe.init.ZoeModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -11,6 +10,6 @@ public class ShockedOnEffectActiveTickProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.SHOCK.get()), x, (y + entity.m_20206_() / 2), z, (int) (1 + amplifier), entity.m_20205_() / 2, entity.m_20206_() / 2, entity.m_20205_() / 2, 0.01);
+			_level.m_8767_(ZoeModParticleTypes.SHOCK.get(), x, (y + entity.m_20206_() / 2), z, (int) (1 + amplifier), entity.m_20205_() / 2, entity.m_20206_() / 2, entity.m_20205_() / 2, 0.01);
 	}
 }

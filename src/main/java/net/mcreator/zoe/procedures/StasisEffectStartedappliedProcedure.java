@@ -2,7 +2,6 @@ package net.mcreator.zoe.procedures;
 
 import net.mcreator.zoe.init.ZoeModParticleTypes;
 import net.mcreator.zoe.network.ZoeModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -34,6 +33,6 @@ public class StasisEffectStartedappliedProcedure {
 			}
 		}
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (ZoeModParticleTypes.JOLT_STATIC.get()), x, (y + entity.m_20206_() / 2), z, 5, entity.m_20205_() / 2, entity.m_20206_() / 2, entity.m_20205_() / 2, 0.01);
+			_level.m_8767_(ZoeModParticleTypes.JOLT_STATIC.get(), x, (y + entity.m_20206_() / 2), z, 5, entity.m_20205_() / 2, entity.m_20206_() / 2, entity.m_20205_() / 2, 0.01);
 	}
 }
