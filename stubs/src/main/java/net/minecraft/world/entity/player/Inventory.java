@@ -89,7 +89,7 @@ public class Inventory implements Container {
 			f_35978_.m_36176_(stack, false);
 	}
 
-	public void m_36022_() { // dropAll
+	public void m_36071_() { // dropAll
 		for (List<ItemStack> l : compartments)
 			for (int i = 0; i < l.size(); i++)
 				if (!l.get(i).m_41619_()) {

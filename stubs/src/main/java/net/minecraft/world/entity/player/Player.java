@@ -118,7 +118,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	protected void dropEquipmentOnDeath() {
-		inventory.m_36022_();
+		inventory.m_36071_();
 	}
 
 	/** Vanilla's attack: the attack damage attribute plus what the held weapon adds, then the weapon's hit. */
