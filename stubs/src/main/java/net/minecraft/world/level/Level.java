@@ -243,7 +243,7 @@ public abstract class Level implements LevelAccessor, SignalGetter {
 			if (d > 1)
 				continue;
 			double impact = 1.0 - d;
-			e.m_6469_(e.m_269291_().m_269093_(source, source instanceof LivingEntity ? source : null), (float) ((impact * impact + impact) / 2.0 * 7.0 * reach + 1.0));
+			e.m_6469_(e.m_269291_().m_269036_(source, source instanceof LivingEntity ? source : null), (float) ((impact * impact + impact) / 2.0 * 7.0 * reach + 1.0));
 		}
 		return explosion;
 	}

@@ -108,7 +108,7 @@ public abstract class AbstractArrow extends Projectile {
 		Entity target = hit.m_82443_();
 		int damage = (int) Math.ceil(Math.max(0, Math.min(m_20184_().m_82553_() * baseDamage, Integer.MAX_VALUE)));
 		Entity owner = m_19749_();
-		if (target.m_6469_(m_269291_().m_269299_(this, owner == null ? this : owner), damage)) {
+		if (target.m_6469_(m_269291_().m_269418_(this, owner == null ? this : owner), damage)) {
 			if (m_6060_())
 				target.m_20254_(5);
 			if (target instanceof LivingEntity l) {
