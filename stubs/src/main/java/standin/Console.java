@@ -100,8 +100,7 @@ public final class Console {
 			case "key" -> key(player, a[1], a.length > 2 ? a[2] : "0");
 			case "click" -> Game.asClient(player, mc -> click(mc, Integer.parseInt(a[1]), a.length > 2 ? a[2] : ""));
 			case "button" -> Game.asClient(player, mc -> {
-				List<AbstractWidget> widgets = widgets(mc.f_91080_);
-				AbstractWidget w = widgets.get(Integer.parseInt(a[1]));
+				AbstractWidget w = widgets(mc.f_91080_).get(Integer.parseInt(a[1]));
 				if (w.f_93623_ && w.f_93624_)
 					w.m_5691_();
 			});

@@ -220,7 +220,6 @@ public final class Game {
 		level.m_7967_(sp);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(sp, dead, true));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(sp));
-		String name = sp.m_36316_().getName();
 		toClient(sp, mc -> {
 			mc.m_91152_(null);
 			LocalPlayer old = mc.f_91074_;

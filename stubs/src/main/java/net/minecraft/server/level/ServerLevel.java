@@ -65,7 +65,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
-		BlockState old = m_8055_(pos);
 		super.m_7731_(pos, state, flags);
 		if (state.m_60734_() instanceof EntityBlock eb && !blockEntities.containsKey(pos)) {
 			BlockEntity be = eb.m_142194_(pos, state);
