@@ -40,6 +40,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.registries.ForgeRegistries;
+import org.lwjgl.glfw.GLFW;
 
 public final class Console {
 	public static void main(String[] args) throws Exception {
@@ -106,7 +107,7 @@ public final class Console {
 			});
 			case "close" -> Game.asClient(player, mc -> {
 				if (mc.f_91080_ != null)
-					mc.f_91080_.m_7933_(256, 0, 0);
+					mc.f_91080_.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 			});
 			default -> {
 				if (!line.startsWith("/"))

@@ -48,6 +48,7 @@ import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
+import org.lwjgl.glfw.GLFW;
 
 public final class Loader {
 	/** The renderer of each entity type, made from the providers the mod registered. */
@@ -90,15 +91,15 @@ public final class Loader {
 		dispatch(modBus, new FMLCommonSetupEvent());
 		dispatch(modBus, new FMLClientSetupEvent());
 		modBus.post(new RegisterKeyMappingsEvent());
-		KeyMapping.ALL.put("key.sneak", new KeyMapping("key.sneak", 340, "key.categories.movement") {
+		KeyMapping.ALL.put("key.sneak", new KeyMapping("key.sneak", GLFW.GLFW_KEY_LEFT_SHIFT, "key.categories.movement") {
 			public void m_7249_(boolean down) {
 				super.m_7249_(down);
 				Minecraft.m_91087_().f_91074_.m_20260_(down);
 				Game.toServer(Minecraft.m_91087_().f_91074_.m_36316_().getName(), sp -> sp.m_20260_(down));
 			}
 		});
-		KeyMapping.ALL.put("key.keyboard.left.alt", new KeyMapping("key.keyboard.left.alt", 342, "key.categories.misc")); // the Alt key itself, read by Screen.hasAltDown
-		KeyMapping.ALL.put("key.jump", new KeyMapping("key.jump", 32, "key.categories.movement") {
+		KeyMapping.ALL.put("key.keyboard.left.alt", new KeyMapping("key.keyboard.left.alt", GLFW.GLFW_KEY_LEFT_ALT, "key.categories.misc")); // the Alt key itself, read by Screen.hasAltDown
+		KeyMapping.ALL.put("key.jump", new KeyMapping("key.jump", GLFW.GLFW_KEY_SPACE, "key.categories.movement") {
 			public void m_7249_(boolean down) {
 				super.m_7249_(down);
 				if (down)
@@ -108,7 +109,7 @@ public final class Loader {
 					});
 			}
 		});
-		KeyMapping.ALL.put("key.drop", new KeyMapping("key.drop", 81, "key.categories.inventory") {
+		KeyMapping.ALL.put("key.drop", new KeyMapping("key.drop", GLFW.GLFW_KEY_Q, "key.categories.inventory") {
 			public void m_7249_(boolean down) {
 				super.m_7249_(down);
 				if (down)

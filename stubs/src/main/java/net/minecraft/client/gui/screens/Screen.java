@@ -12,6 +12,7 @@ import net.minecraft.client.gui.components.Renderable;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.narration.NarratableEntry;
 import net.minecraft.network.chat.Component;
+import org.lwjgl.glfw.GLFW;
 
 public abstract class Screen implements Renderable, GuiEventListener {
 	protected final Component f_96539_; // title
@@ -54,7 +55,7 @@ public abstract class Screen implements Renderable, GuiEventListener {
 	}
 
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			m_7379_();
 			return true;
 		}
