@@ -40,6 +40,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.registries.ForgeRegistries;
+import org.lwjgl.glfw.GLFW;
 
 public final class Console {
 	public static void main(String[] args) throws Exception {
@@ -100,14 +101,13 @@ public final class Console {
 			case "key" -> key(player, a[1], a.length > 2 ? a[2] : "0");
 			case "click" -> Game.asClient(player, mc -> click(mc, Integer.parseInt(a[1]), a.length > 2 ? a[2] : ""));
 			case "button" -> Game.asClient(player, mc -> {
-				List<AbstractWidget> widgets = widgets(mc.f_91080_);
-				AbstractWidget w = widgets.get(Integer.parseInt(a[1]));
+				AbstractWidget w = widgets(mc.f_91080_).get(Integer.parseInt(a[1]));
 				if (w.f_93623_ && w.f_93624_)
 					w.m_5691_();
 			});
 			case "close" -> Game.asClient(player, mc -> {
 				if (mc.f_91080_ != null)
-					mc.f_91080_.m_7933_(256, 0, 0);
+					mc.f_91080_.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 			});
 			default -> {
 				if (!line.startsWith("/"))
