@@ -23,7 +23,7 @@ public class AutomotorsTemplateProcedure {
 	}
 
 	private static void execute(@Nullable Event event) {
-		double _setval = 0;
+		double amplifierVal = 0;
 		ZoeModVariables.cybercraftIngredient1 = new ItemStack(ZoeModItems.CARBONSTEEL_COG.get());
 		ZoeModVariables.cybercraftIngredient2 = new ItemStack(ZoeModItems.CARBONSTEEL_INGOT.get());
 		ZoeModVariables.cybercraftIngredient3 = new ItemStack(Items.f_42451_);
@@ -33,10 +33,10 @@ public class AutomotorsTemplateProcedure {
 		ZoeModVariables.cybercraftIngredient3Count = 32;
 		ZoeModVariables.cybercraftImplantAttributes.add("zoe:sabotage");
 		ZoeModVariables.cybercraftImplantAttributes.add("zoe:defense");
-		_setval = 0.75;
-		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(_setval);
-		_setval = -0.75;
-		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(_setval);
+		amplifierVal = 0.75;
+		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
+		amplifierVal = -0.75;
+		ZoeModVariables.cybercraftImplantAttributeAmplifiers.add(amplifierVal);
 		RecipeConstructorProcedure.execute();
 	}
 }

@@ -23,7 +23,7 @@ public class AvariceXPTemplateProcedure {
 	}
 
 	private static void execute(@Nullable Event event) {
-		double _setval = 0;
+		double amplifierVal = 0;
 		ZoeModVariables.cybercraftIngredient1 = new ItemStack(Items.f_42593_);
 		ZoeModVariables.cybercraftIngredient2 = new ItemStack(ZoeModItems.PLATHER.get());
 		ZoeModVariables.cybercraftIngredient3 = new ItemStack(Items.f_42451_);
